@@ -1,0 +1,53 @@
+package com.altavex.honeypomelo.api;
+
+import com.altavex.honeypomelo.http.listener.HttpOnNextListener;
+import com.altavex.honeypomelo.mvp.model.TeacherData;
+import com.altavex.honeypomelo.utils.JsonParseUtils;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Retrofit;
+
+import rx.Observable;
+
+/**
+ * Sends the given TeacherData in one request and turns the reply into a BaseResultEntity.
+ */
+public class UploadTeacherDataApi extends BaseApi<BaseResultEntity>{
+
+    private TeacherData teacherData;
+
+    public UploadTeacherDataApi(HttpOnNextListener listener,
+                                RxAppCompatActivity rxAppCompatActivity,
+                                TeacherData teacherData){
+        super(listener,rxAppCompatActivity);
+        this.teacherData = teacherData;
+        // Set in the constructor, so the value is in place before getObservable builds the
+        // request.
+        setMothed("Account/ToBeTeacher");
+    }
+
+    @Override
+    public Observable getObservable(Retrofit retrofit){
+        HttpGetService httpService = retrofit.create(HttpGetService.class);
+        return httpService.uploadTeacherData(teacherData);
+    }
+
+    @Override
+    public BaseResultEntity call(ResponseBody responseBody) {
+        String str = null;
+        try{
+            // string() reads the whole body and can be consumed only once; on IOException str
+            // stays null and is still parsed.
+            str = responseBody.string();
+        }catch(IOException e){
+            e.printStackTrace();
+        }
+        BaseResultEntity baseResultEntity = JsonParseUtils.parseBaseResultEntity(str);
+        return baseResultEntity;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.altavex.honeypomelo.base;
+
+/**
+ * 用于表示允许为null
+ */
+public @interface Nullable {
+}

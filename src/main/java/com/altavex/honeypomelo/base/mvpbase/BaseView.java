@@ -1,0 +1,9 @@
+package com.altavex.honeypomelo.base.mvpbase;
+
+/**
+ * Base MVP
+ *
+ */
+public interface BaseView {
+
+}

@@ -1,0 +1,7 @@
+package com.altavex.honeypomelo.mvp.view.activity;
+
+/**
+ * 课程详情页面
+ */
+public class CourseDetailActivity {
+}

@@ -1,0 +1,7 @@
+package com.altavex.honeypomelo.mvp.view.view;
+
+/**
+ * Declares no callbacks and, unlike the others here, does not extend BaseView.
+ */
+public interface ReleaseCourseTeacherView{
+}
