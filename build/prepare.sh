@@ -45,6 +45,9 @@ extra=$(IFS=:; echo "${packages[*]}")
   -M "$root/src/main/AndroidManifest.xml" "${app_res[@]}" "${res_args[@]}" \
   -I "$framework" -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
 
+# The app keeps its own Manifest class (the permission aapt would write again).
+rm -f "$gen/com/altavex/honeypomelo/Manifest.java"
+
 # androidx.core reads ColorStateListItem_android_lStar; the index of ColorStateListItem_lStar serves.
 core_r=$gen/androidx/core/R.java
 if [ -f "$core_r" ] && ! grep -q ColorStateListItem_android_lStar "$core_r"; then

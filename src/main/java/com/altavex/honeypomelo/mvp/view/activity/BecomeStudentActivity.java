@@ -437,7 +437,7 @@ public class BecomeStudentActivity extends BaseMvpActivity<BecomeStudentActivity
     public void onUploadStudentDataSuccess(BaseResultEntity baseResultEntity) {
         showToast(baseResultEntity.getMsg());
         if (isBecome) {
-            Intent intent = new Intent(BecomeStudentActivity.this, HomeActivity.class);
+            Intent intent = new Intent(BecomeStudentActivity.this, com.altavex.honeypomelo.MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }

@@ -515,10 +515,10 @@ public class BecomeTeacherActivity extends BaseMvpActivity<BecomeTeacherActivity
     @Override
     public void onUploadTeacherDataSuccess(BaseResultEntity teacherEntity) {
         showToast("提交成功");
-        // A new teacher is sent to HomeActivity. CLEAR_TOP removes activities above an existing
-        // HomeActivity in the task. This screen finishes in both cases.
+        // A new teacher is sent to MainActivity. CLEAR_TOP removes activities above an existing
+        // MainActivity in the task. This screen finishes in both cases.
         if (isBecome) {
-            Intent intent = new Intent(BecomeTeacherActivity.this, HomeActivity.class);
+            Intent intent = new Intent(BecomeTeacherActivity.this, com.altavex.honeypomelo.MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }

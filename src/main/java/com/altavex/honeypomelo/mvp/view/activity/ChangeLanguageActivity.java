@@ -85,9 +85,9 @@ public class ChangeLanguageActivity extends BaseActivity {
                 ChangeLanguageHelper.init(ChangeLanguageActivity.this, flag);
                 SharedPreferencesUtils.saveIntData("language", flag);
 
-                Intent in = new Intent(ChangeLanguageActivity.this,  HomeActivity.class);
+                Intent in = new Intent(ChangeLanguageActivity.this, com.altavex.honeypomelo.MainActivity.class);
                 // These flags are distinct single bits, so + gives the same value as |. Clearing
-                // the task makes every screen reopen from HomeActivity under the applied language.
+                // the task makes every screen reopen from MainActivity under the applied language.
                 in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK + Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(in);
             }

@@ -76,8 +76,8 @@ public class StudentDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.teacherNameEn = Utils.findRequiredViewAsType(source, R.id.teacher_name_en, "field 'teacherNameEn'", TextView.class);
-    target.teacherName = Utils.findRequiredViewAsType(source, R.id.teacher_name, "field 'teacherName'", TextView.class);
+    target.teacher_name_en = Utils.findRequiredViewAsType(source, R.id.teacher_name_en, "field 'teacher_name_en'", TextView.class);
+    target.teacher_name = Utils.findRequiredViewAsType(source, R.id.teacher_name, "field 'teacher_name'", TextView.class);
     target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
     target.point = Utils.findRequiredViewAsType(source, R.id.point, "field 'point'", TextView.class);
     target.area = Utils.findRequiredViewAsType(source, R.id.area, "field 'area'", TextView.class);
@@ -193,8 +193,8 @@ public class StudentDetailActivity_ViewBinding implements Unbinder {
     target.statusBar = null;
     target.tvTitle = null;
     target.imgHead = null;
-    target.teacherNameEn = null;
-    target.teacherName = null;
+    target.teacher_name_en = null;
+    target.teacher_name = null;
     target.tvDistance = null;
     target.point = null;
     target.area = null;

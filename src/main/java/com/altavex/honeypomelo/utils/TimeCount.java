@@ -1,0 +1,33 @@
+package com.altavex.honeypomelo.utils;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+/**
+ * 验证码倒计时：计时中显示剩余秒数（如 "60s"）且不可点击，结束后恢复原文字并可再次点击
+ */
+public class TimeCount extends CountDownTimer {
+
+    private TextView textView;
+    private CharSequence originalText;
+
+    public TimeCount(TextView textView, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.textView = textView;
+        this.originalText = textView.getText();
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        textView.setClickable(false);
+        textView.setEnabled(false);
+        textView.setText((millisUntilFinished + 999) / 1000 + "s");
+    }
+
+    @Override
+    public void onFinish() {
+        textView.setText(originalText);
+        textView.setClickable(true);
+        textView.setEnabled(true);
+    }
+}

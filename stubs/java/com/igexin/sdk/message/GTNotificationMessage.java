@@ -1,0 +1,38 @@
+package com.igexin.sdk.message;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for GeTui's GTNotificationMessage: a notification shown by the push service, carrying
+ * what it was built with.
+ */
+public class GTNotificationMessage implements Serializable {
+
+    private final String taskId;
+    private final String messageId;
+    private final String title;
+    private final String content;
+
+    public GTNotificationMessage(String taskId, String messageId, String title, String content) {
+        this.taskId = taskId;
+        this.messageId = messageId;
+        this.title = title;
+        this.content = content;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

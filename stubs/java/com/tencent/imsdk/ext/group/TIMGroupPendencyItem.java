@@ -1,0 +1,8 @@
+package com.tencent.imsdk.ext.group;
+
+/**
+ * Stand-in for Tencent IM's old API (com.tencent.imsdk.ext.group): a pending group request;
+ * only named as a type by the app.
+ */
+public class TIMGroupPendencyItem {
+}
