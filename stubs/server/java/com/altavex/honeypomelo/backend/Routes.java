@@ -68,7 +68,7 @@ final class Routes {
     final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();   // CommonNO → user
     private final Map<String, String> tokens = new HashMap<>();            // token → CommonNO
-    private final Map<String, String> smsCodes = new HashMap<>();          // phone → code
+    final Map<String, String> smsCodes = new HashMap<>();          // phone → code
     private final List<JsonObject> releases = new ArrayList<>();           // Kind: class/org/book/charity
     private final List<JsonObject> courses = new ArrayList<>();
     private final List<JsonObject> orders = new ArrayList<>();
