@@ -157,6 +157,7 @@ public class App extends Application {
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
         mLocationOption.setOnceLocationLatest(true);
         mLocationOption.setInterval(1000);
+        mLocationClient.setLocationOption(mLocationOption);
         mLocationClient.startLocation();
     }
 

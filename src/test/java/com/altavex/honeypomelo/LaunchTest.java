@@ -15,11 +15,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J02: the launcher's splash screen and where it leads. */
@@ -49,6 +51,16 @@ public class LaunchTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity splash = launch();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedLocationIsRememberedAndTheCountdownStillOpensLogin() {
+        SharedPreferencesUtils.saveIntData("isAgreePrivate", 1);
+        Activity splash = launch();
+        assertEquals("获取权限失败，请手动开启", ShadowToast.getTextOfLatestToast());
+        assertTrue(SharedPreferencesUtils.getBooleanData("hasChecked_Location", false));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,0 +1,27 @@
+package com.altavex.honeypomelo.account;
+
+import com.altavex.honeypomelo.MainActivity;
+import com.altavex.honeypomelo.Users;
+import com.altavex.honeypomelo.mvp.view.activity.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J04: a saved session skips the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoLoginTest {
+
+    @Test
+    public void aSavedSessionOpensTheMainScreenAtOnce() {
+        Users.signIn("13810000401");
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(login.isFinishing());
+        assertEquals(MainActivity.class, Account.open(login, "MainActivity").getClass());
+    }
+}
