@@ -129,7 +129,8 @@ public class PopSuggestionWindow extends PopupWindow {
     public void initRecycleView(List<RecommendModel> dataSource) {
         dataOriginal.clear();
         dataOriginal.addAll(dataSource);
-        // group is not reset, so a new list starts at whatever group the counter has reached.
+        // A new list starts at its first group.
+        group = 0;
         resetTeachers();
     }
 

@@ -426,7 +426,7 @@ final class Routes {
                                 "EnglishName", str(st, "EnglishName"), "UserPhone", str(st, "Phone"),
                                 "IsSignIn", "01".equals(str(ord.getAsJsonObject("signed"), r.s("ClassDateNO"))) ? "1" : "0", "Remark", ""));
                     }
-                    return shape("OneClassSingDetailOutput", o("NowTurn", str(d, "Turn"), "SumTurn", str(c, "Times"),
+                    return shape("OneClassSingDetailOutput", o("NowTurn", num(d, "Turn") - 1, "SumTurn", str(c, "Times"),
                             "ReservationName", str(c, "ClassName"), "list", l));
                 }
             }
@@ -466,6 +466,7 @@ final class Routes {
             JsonObject ord = order(no);
             if (ord != null && str(ord, "Buyer").equals(str(r.user, "CommonNO")) && !isPaid(ord)) {
                 orders.remove(ord);
+                appointments.removeIf(a -> str(a, "OrderNo").equals(no));
                 return new Reply(1, "删除成功", null);
             }
             if (payments.removeIf(p -> str(p, "OrderNO").equals(no))) return new Reply(1, "删除成功", null);
@@ -511,7 +512,7 @@ final class Routes {
             return payReply(p);
         });
         auth("Account/MyWallet", r -> shape("WalletOutput", o("Money", str(r.user, "Money"), "Withdralals", "0.00",
-                "WithdralalsRecordList", arr(r.user, "withdrawals"),
+                "WithdralalsList", arr(r.user, "income"), "WithdralalsRecordList", arr(r.user, "withdrawals"),
                 "WithdralalsPasswordFlag", str(r.user, "WithdrawPassword").isEmpty() ? "00" : "01")));
         auth("Account/BankInformation", r -> shape("BankInformation", r.user.get("bank")));
         auth("Account/SetPassword", r -> {
@@ -804,25 +805,25 @@ final class Routes {
         return out;
     }
 
+    /** "More" of a role type: one TypeItem per column (TypeNO = ColumnNO; subjects for "01"/"02"), its SecondTypeItems the years (SecondTypeNO = YearNO). */
     private JsonArray moreRoleTypes(String roleType) {
         JsonArray out = new JsonArray();
         if ("01".equals(roleType) || "02".equals(roleType)) {
-            for (JsonObject g : items(ref.getAsJsonArray("grades"))) {
+            for (JsonObject s : items(ref.getAsJsonArray("subjects"))) {
                 JsonArray second = new JsonArray();
-                for (JsonObject s : items(subjects(str(g, "EducationNO") + "01"))) {
-                    second.add(o("SecondTypeNO", str(s, "SubjectNO"), "SecondTypeName", str(s, "SubjectNAME")));
+                for (JsonObject g : items(grades())) {
+                    if (!s.getAsJsonArray("Levels").contains(new JsonPrimitive(str(g, "EducationNO")))) continue;
+                    for (JsonObject y : items(g.getAsJsonArray("first"))) second.add(o("SecondTypeNO", str(y, "YearNO"), "SecondTypeName", str(y, "YearName")));
                 }
-                out.add(shape("TypeItem", o("TypeNO", str(g, "EducationNO"), "TypeName", str(g, "EducationName"), "SecondTypeItemList", second)));
+                out.add(shape("TypeItem", o("TypeNO", str(s, "SubjectNO"), "TypeName", str(s, "SubjectNAME"), "SecondTypeItemList", second)));
             }
         } else {
-            JsonArray second = new JsonArray();
             JsonElement cols = ref.getAsJsonObject("homeColumns").get(roleType);
             if (cols != null) for (JsonObject c : items(cols.getAsJsonArray())) {
-                second.add(o("SecondTypeNO", str(c, "ColumnNO"), "SecondTypeName", str(c, "ColumnName")));
+                JsonArray second = new JsonArray();
+                second.add(o("SecondTypeNO", "", "SecondTypeName", "全部"));
+                out.add(shape("TypeItem", o("TypeNO", str(c, "ColumnNO"), "TypeName", str(c, "ColumnName"), "SecondTypeItemList", second)));
             }
-            String name = "";
-            for (JsonObject t : items(ref.getAsJsonArray("roleTypes"))) if (str(t, "RoleTypeNO").equals(roleType)) name = str(t, "RoleTypeName");
-            out.add(shape("TypeItem", o("TypeNO", roleType, "TypeName", name, "SecondTypeItemList", second)));
         }
         return out;
     }
@@ -875,12 +876,14 @@ final class Routes {
     private List<JsonObject> homeList(Req r, String roleType, String column, String yearNo) {
         boolean all = column.isEmpty() || "00".equals(column);
         String pos = position(r);
+        String area = r.s("areaNO");
         List<JsonObject> out = new ArrayList<>();
         if ("01".equals(roleType)) {
             for (JsonObject u : users.values()) {
                 JsonObject t = obj(u, "teacher");
                 if ("01".equals(str(u, "RoleType")) && num(u, "IsShow") == 1 && (all || column.equals(str(t, "SubjectNO")))
-                        && (yearNo.isEmpty() || yearNo.equals(str(t, "Year_NO")))) {
+                        && (yearNo.isEmpty() || yearNo.equals(str(t, "Year_NO")))
+                        && (area.isEmpty() || str(t, "AreaNO").isEmpty() || area.equals(str(t, "AreaNO")))) {
                     out.add(teacherCommon(u, pos));
                 }
             }
@@ -1438,7 +1441,8 @@ final class Routes {
             if (!isDone && next.isEmpty()) next = str(d, "ClassDate");
             signs.add(o("ClassDate", str(d, "ClassDate"), "SignFlag", !isDone ? "03" : present == paid.size() ? "01" : "02",
                     "SignPersonTime", present, "AllPersonTime", paid.size(), "ClassDateNO", no, "NowTurns", str(d, "Turn"),
-                    "CanSign", isDone ? "00" : "01", "ReservationName", str(c, "ClassName")));
+                    "CanSign", !isDone && str(d, "ClassDate").compareTo(fmt("yyyy-MM-dd HH:mm", new Date())) <= 0 ? "01" : "00",
+                    "ReservationName", str(c, "ClassName")));
         }
         JsonArray first = arr(c, "first");
         StringBuilder time = new StringBuilder();
@@ -1488,11 +1492,21 @@ final class Routes {
     /** Never called by the stand-in: orders stay unpaid unless a test, in this package, marks one. */
     void markPaid(String orderNo) {
         JsonObject ord = order(orderNo);
+        if (ord == null) ord = payments.stream().filter(x -> str(x, "OrderNO").equals(orderNo)).findFirst().orElse(null);
         if (ord == null) throw new IllegalArgumentException("no order " + orderNo);
         ord.addProperty("Status", "02");
         ord.addProperty("PayTime", now());
         JsonObject buyer = user(str(ord, "Buyer"));
         switch (str(ord, "OrderType")) {
+            case "":   // a recharge (Account/AccountRecharge): the balance grows
+                credit(buyer, str(ord, "Money"));
+                break;
+            case "01": // a course: the teacher's wallet shows the income
+                JsonObject c = course(str(ord, "ReservationNO"));
+                arr(user(str(ord, "Business")), "income").add(o("LessonName", str(c, "ClassName"),
+                        "SubjectName", subjectName(str(c, "SubjectNO")), "Amount", str(ord, "Money"), "ClassPic", str(c, "PicMin")));
+                credit(user(str(ord, "Business")), str(ord, "Money"));
+                break;
             case "02":
                 arr(buyer, "chats").add(str(ord, "Business"));
                 break;
@@ -1501,6 +1515,10 @@ final class Routes {
                 break;
             default:
         }
+    }
+
+    private static void credit(JsonObject u, String amount) {
+        u.addProperty("Money", new java.math.BigDecimal(parse(str(u, "Money")) + parse(amount)).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
     }
 
     private JsonObject orderView(JsonObject ord) {
@@ -1590,10 +1608,10 @@ final class Routes {
     private JsonArray timePoints(JsonObject teacher, String date) {
         if (teacher == null) throw new Fail("该老师不存在");
         JsonObject cfg = appointmentConfig(teacher);
-        int width = Math.max(1, num(cfg, "TimeWidth"));
+        int width = Math.max(1, num(cfg, "TimeWidth"));   // minutes (AppointmentConfig: 时间间隔（30）)
         JsonArray out = new JsonArray();
-        for (int h = num(cfg, "TimeStart"); h + width <= num(cfg, "TimeFinsh"); h += width) {
-            String start = String.format("%02d:00", h), end = String.format("%02d:00", h + width);
+        for (int m = num(cfg, "TimeStart") * 60; m + width <= num(cfg, "TimeFinsh") * 60; m += width) {
+            String start = String.format("%02d:%02d", m / 60, m % 60), end = String.format("%02d:%02d", (m + width) / 60, (m + width) % 60);
             String at = date + " " + start + ":00";
             boolean taken = arr(teacher, "busy").contains(new JsonPrimitive(at))
                     || appointments.stream().anyMatch(a -> str(a, "TeacherNo").equals(str(teacher, "CommonNO")) && str(a, "StartTime").equals(at));
