@@ -31,6 +31,7 @@ public final class Users {
     /** Opens the login screen (privacy already agreed) and asks for an SMS code for the phone. */
     public static LoginActivity requestCode(String phone) {
         TestBackend.start();
+        String before = TestBackend.smsCode(phone);
         SharedPreferencesUtils.saveIntData("isAgreePrivate", 1);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Screens.<EditText>view(login, "et_phone").setText(phone);
@@ -38,7 +39,8 @@ public final class Users {
         android.app.Dialog captcha = ShadowDialog.getLatestDialog();
         Screens.<EditText>view(captcha.getWindow().getDecorView(), "et_code").setText(CodeUtils.getInstance().getCode());
         Screens.click(captcha.getWindow().getDecorView(), "tv_confirm");
-        assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(phone) != null, 10000));
+        assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(phone) != null
+                && !TestBackend.smsCode(phone).equals(before), 10000));
         return login;
     }
 

@@ -17,10 +17,14 @@ public class PayTask {
     /** Status payV2 answers with; "6001" = not paid. Set only by tests in this package. */
     static String resultStatus = "6001";
 
+    /** The last order string handed to payV2 (what Alipay's page would show); read only by tests in this package. */
+    static volatile String orderInfo;
+
     public PayTask(Activity activity) {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        PayTask.orderInfo = orderInfo;
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", resultStatus);
         result.put("memo", "6001".equals(resultStatus) ? "用户中途取消" : "");
