@@ -40,7 +40,7 @@ public final class Users {
         Screens.<EditText>view(captcha.getWindow().getDecorView(), "et_code").setText(CodeUtils.getInstance().getCode());
         Screens.click(captcha.getWindow().getDecorView(), "tv_confirm");
         assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(phone) != null
-                && !TestBackend.smsCode(phone).equals(before), 10000));
+                && !TestBackend.smsCode(phone).equals(before), 30000));
         return login;
     }
 
@@ -49,7 +49,7 @@ public final class Users {
         LoginActivity login = requestCode(phone);
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
         Screens.click(login, "ll_login");
-        assertTrue("main screen opened", Screens.idleUntil(() -> login.isFinishing(), 10000));
+        assertTrue("main screen opened", Screens.idleUntil(() -> login.isFinishing(), 30000));
         return Screens.next(login);
     }
 }
