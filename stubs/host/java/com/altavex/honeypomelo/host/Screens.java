@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,7 +43,13 @@ public final class Screens {
             if (System.currentTimeMillis() > end) {
                 return false;
             }
-            SystemClock.sleep(20);
+            try {
+                // A real wait: Robolectric's SystemClock.sleep would move the app's clock instead.
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
         }
     }
 
@@ -68,7 +73,7 @@ public final class Screens {
         click(activity.getWindow().getDecorView(), idName);
     }
 
-    /** Starts, as Android would, the activity that the given one asked for last; null if none. */
+    /** Starts, as Android would, the next activity the given one asked for, in the order asked; null if none. */
     public static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
