@@ -92,6 +92,7 @@ public class MessageCentreTest {
     public void aNoticeOpensTheScreenOfItsType() {
         Activity main = withNotices("13860000044", "13860000045");
         Screens.click(main, "rbtn_message");
+        assertTrue(Screens.idleUntil(() -> text(main, "tv_notice_mess").equals("您的学员资料已提交并审核通过"), 10000));
         Screens.click(main, "ll_order");
         Activity orders = Robolectric.buildActivity(OrderNoticeListActivity.class, Chats.awaitStarted(OrderNoticeListActivity.class)).setup().get();
         assertEquals("订单消息", text(orders, "tv_title"));
