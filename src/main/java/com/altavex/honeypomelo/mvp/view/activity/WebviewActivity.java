@@ -12,6 +12,7 @@ import com.altavex.honeypomelo.base.BaseMvpActivity;
 import com.altavex.honeypomelo.mvp.presenter.impl.WebViewPresenterImpl;
 import com.altavex.honeypomelo.mvp.view.view.WebActivityView;
 import com.altavex.honeypomelo.utils.Constant;
+import com.altavex.honeypomelo.utils.JsonParseUtils;
 import com.altavex.honeypomelo.utils.SharedPreferencesUtils;
 import com.altavex.honeypomelo.utils.WebviewEnum;
 
@@ -85,11 +86,12 @@ public class WebviewActivity extends BaseMvpActivity<WebViewPresenterImpl> imple
     }
 
     /**
-     * Only RecommendActivity asks for this URL; the page it names is loaded as it is.
+     * Only RecommendActivity asks for this URL. The reply comes unparsed: the usual envelope, whose
+     * data is the page to load.
      */
     @Override
     public void getRecommendUrlSuccess(String output) {
-        webView.loadUrl(output);
+        webView.loadUrl(String.valueOf(JsonParseUtils.parseBaseResultEntity(output).getData()));
     }
 
     @Override
