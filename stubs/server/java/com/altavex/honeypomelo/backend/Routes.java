@@ -872,7 +872,7 @@ final class Routes {
 
     // ================================================================ home lists and details
 
-    /** Home entries of a role type ("01" teachers, "02" find-teacher/find-student posts, "03".."05" school/organization/company, "06" books, "07" charity). */
+    /** Home entries of a role type ("01" teachers, "02" find-teacher/find-student posts, "03".."05" school/organization/company, "06" books, "07" charity); teachers of the asked area (areaNO) or of none. */
     private List<JsonObject> homeList(Req r, String roleType, String column, String yearNo) {
         boolean all = column.isEmpty() || "00".equals(column);
         String pos = position(r);

@@ -162,6 +162,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenterImpl>
                     // string when none is stored.
                     searchWords.setAreaNO(SharedPreferencesUtils.getStringData("areaNo", ""));
                     searchWords.setContents(keyword);
+                    page = 1;
                     searchWords.setPageInt(1);
                     history.addFirst(keyword);
                     searchActivityPresenter.getSearchDataList(SearchActivity.this, "", searchWords);
@@ -189,6 +190,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenterImpl>
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 searchWords.setAreaNO(SharedPreferencesUtils.getStringData("areaNo", ""));
                 searchWords.setContents(hotSerchList.get(position).getKEYWORD());
+                page = 1;
                 searchWords.setPageInt(1);
                 tvKeyword.setText(hotSerchList.get(position).getKEYWORD());
                 // Choosing a hot or history tag runs the search without adding to the saved
@@ -206,6 +208,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenterImpl>
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 searchWords.setAreaNO(SharedPreferencesUtils.getStringData("areaNo", ""));
                 searchWords.setContents(history.get(position));
+                page = 1;
                 searchWords.setPageInt(1);
                 tvKeyword.setText(history.get(position));
                 searchActivityPresenter.getSearchDataList(SearchActivity.this, "", searchWords);
