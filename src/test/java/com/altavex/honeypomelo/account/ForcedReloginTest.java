@@ -38,5 +38,7 @@ public class ForcedReloginTest {
         assertTrue((relogin[0].getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue((relogin[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         Account.assertSignedOut();
+        // The main screen's other requests get the same answer: let them end here, not in the next test.
+        Screens.idleUntil(() -> false, 3000);
     }
 }
