@@ -52,6 +52,8 @@ final class Account {
                 mine = f.getView();
             }
         }
+        // As a user who reads the tab first: its profile request ends before the settings are used.
+        Screens.idleUntil(() -> false, 1500);
         Screens.click(mine, "mine_setting");
         return open(main, "SettingActivity");
     }

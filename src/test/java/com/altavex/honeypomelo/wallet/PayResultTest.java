@@ -65,8 +65,10 @@ public class PayResultTest {
         VipActivity vip = VipTest.vip(phone);
         View pay = VipTest.buy(vip, 0);
         Screens.click(pay, "ll_wechat");
+        App.setOrderNo(null);
         Screens.click(pay, "tv_confirm");
-        assertTrue(Screens.idleUntil(() -> Roles.orders(token[0]) == 1, 10000));
+        // The order is made and its answer has reached the screen, which keeps its number.
+        assertTrue(Screens.idleUntil(() -> Roles.orders(token[0]) == 1 && App.getOrderNo() != null, 10000));
         return vip;
     }
 
