@@ -145,6 +145,8 @@ public class WalletTest {
         String token = Roles.teacherToken("13840000007");
         Roles.withdrawPassword(token, "123456");
         WithdrawalActivity form = withdrawal(wallet(Roles.signIn("13840000007")));
+        // The form first asks for the saved bank details (none yet): typed after that answer, as a user would.
+        Screens.idleUntil(() -> false, 1500);
         fillWithdrawal(form, "", "123456");
         Screens.click(form, "btn_confirm");
         Taps.toast("提现金额不能为空");
