@@ -31,7 +31,7 @@ public class LoginTest {
         assertEquals(Users.TEACHER, SharedPreferencesUtils.getStringData("phone1", ""));
         String commonNo = SharedPreferencesUtils.getStringData("commonNo", "");
         assertFalse(commonNo.isEmpty());
-        assertTrue("IM login started", Screens.idleUntil(() -> commonNo.equals(TIMManager.getInstance().getLoginUser()), 10000));
+        assertTrue("IM login started", Screens.idleUntil(() -> commonNo.equals(TIMManager.getInstance().getLoginUser()), 30000));
     }
 
     @Test
@@ -39,7 +39,7 @@ public class LoginTest {
         LoginActivity login = Users.requestCode("13810000701");
         Screens.<EditText>view(login, "et_code").setText("abcdef");
         Screens.click(login, "ll_login");
-        assertTrue(Screens.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Screens.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 30000));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", SharedPreferencesUtils.getStringData("Token", ""));

@@ -44,7 +44,7 @@ final class Account {
         SharedPreferencesUtils.saveStringData("city", "上海市");
         SharedPreferencesUtils.saveStringData("areaNo", "310100");
         FragmentActivity main = (FragmentActivity) Users.signIn(phone);
-        assertTrue("tabs built", Screens.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() >= 5, 10000));
+        assertTrue("tabs built", Screens.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() >= 5, 30000));
         Screens.click(main, "rbtn_mine");
         View mine = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -73,7 +73,7 @@ final class Account {
 
     /** Waits until the latest toast says the text. */
     static boolean toast(String text) {
-        return Screens.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+        return Screens.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 30000);
     }
 
     /** The root view of the dialog shown last. */

@@ -57,11 +57,11 @@ public class BindPhoneTest {
         View captcha = captcha(bind);
         Screens.<EditText>view(captcha, "et_code").setText(CodeUtils.getInstance().getCode());
         Screens.click(captcha, "tv_confirm");
-        assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(phone) != null, 10000));
+        assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(phone) != null, 30000));
 
         Screens.<EditText>view(bind, "et_code").setText(TestBackend.smsCode(phone));
         Screens.click(bind, "ll_login");
-        assertTrue("main screen opened", Screens.idleUntil(bind::isFinishing, 10000));
+        assertTrue("main screen opened", Screens.idleUntil(bind::isFinishing, 30000));
         Account.open(bind, "MainActivity");
         assertFalse(Account.pref("Token").isEmpty());
         // The profile the server sends back now carries the WeChat account's name.

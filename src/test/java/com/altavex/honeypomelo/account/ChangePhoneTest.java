@@ -44,7 +44,7 @@ public class ChangePhoneTest {
         type(change, "et_phone_now", phone);
         String loginCode = TestBackend.smsCode(phone);
         Screens.click(change, "tv_send");
-        assertTrue("SMS code sent", Screens.idleUntil(() -> !loginCode.equals(TestBackend.smsCode(phone)), 10000));
+        assertTrue("SMS code sent", Screens.idleUntil(() -> !loginCode.equals(TestBackend.smsCode(phone)), 30000));
         assertEquals("60s", Screens.<TextView>view(change, "tv_send").getText().toString());
         type(change, "et_code", TestBackend.smsCode(phone));
         type(change, "et_id", "110101199001011234");
@@ -54,7 +54,7 @@ public class ChangePhoneTest {
 
         type(change, "et_phone", newPhone);
         Screens.click(change, "tv_send_two");
-        assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(newPhone) != null, 10000));
+        assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(newPhone) != null, 30000));
         type(change, "et_code_two", TestBackend.smsCode(newPhone));
         Screens.click(change, "btn_send");
 

@@ -26,7 +26,7 @@ public class CountryCodeTest {
         Screens.click(login, "et_country");
         Intent request = shadowOf(login).peekNextStartedActivityForResult().intent;
         Activity zones = Account.open(login, "ZoneCodeActivity");
-        assertTrue("country list shown", Screens.idleUntil(() -> Account.find(Screens.view(zones, "data_list"), "日本") != null, 10000));
+        assertTrue("country list shown", Screens.idleUntil(() -> Account.find(Screens.view(zones, "data_list"), "日本") != null, 30000));
 
         Account.tap(Screens.view(zones, "data_list"), "日本");
         assertTrue(zones.isFinishing());

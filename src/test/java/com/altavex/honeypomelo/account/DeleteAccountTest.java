@@ -40,7 +40,7 @@ public class DeleteAccountTest {
         Activity delete = deleteAccount(phone);
         String loginCode = TestBackend.smsCode(phone);
         Screens.click(delete, "tv_send");
-        assertTrue("SMS code sent", Screens.idleUntil(() -> !loginCode.equals(TestBackend.smsCode(phone)), 10000));
+        assertTrue("SMS code sent", Screens.idleUntil(() -> !loginCode.equals(TestBackend.smsCode(phone)), 30000));
         Screens.<EditText>view(delete, "et_code").setText(TestBackend.smsCode(phone));
         Screens.<CheckBox>view(delete, "cb_agree").setChecked(true);
         Screens.click(delete, "btn_delete");

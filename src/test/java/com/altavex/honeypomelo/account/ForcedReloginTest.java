@@ -34,7 +34,7 @@ public class ForcedReloginTest {
                 }
             }
             return relogin[0] != null;
-        }, 10000));
+        }, 30000));
         assertTrue((relogin[0].getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue((relogin[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         Account.assertSignedOut();

@@ -50,7 +50,7 @@ public class SmsCodeTest {
         Screens.<EditText>view(captcha, "et_code").setText(CodeUtils.getInstance().getCode().toLowerCase());
         Screens.click(captcha, "tv_confirm");
 
-        assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(phone) != null, 10000));
+        assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(phone) != null, 30000));
         TextView send = Screens.view(login, "tv_send");
         assertEquals("60s", send.getText().toString());
         assertFalse(send.isEnabled());

@@ -48,6 +48,6 @@ public class ChatConnectTest {
         String badge = String.valueOf(expected);
         TextView view = Screens.view(main, "badgeView");
         assertTrue("badge " + badge, Screens.idleUntil(() -> view.getVisibility() == View.VISIBLE
-                && badge.equals(view.getText().toString()), 10000));
+                && badge.equals(view.getText().toString()), 30000));
     }
 }

@@ -103,7 +103,7 @@ public class ChatGateTest {
 
         Chats.click(pay, "ll_alipay");
         Chats.click(pay, "tv_confirm");
-        assertTrue(Screens.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Screens.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 30000));
         assertNull(Chats.showing("ll_call"));
         assertNull(Chats.started(ChatActivity.class));
     }

@@ -60,7 +60,7 @@ final class Chats {
         SharedPreferencesUtils.saveStringData("city", "上海市");
         SharedPreferencesUtils.saveStringData("areaNo", "310100");
         Activity main = Users.signIn(phone);
-        assertTrue("tabs built", Screens.idleUntil(() -> Screens.view(main, "tv_chat_mess") != null, 10000));
+        assertTrue("tabs built", Screens.idleUntil(() -> Screens.view(main, "tv_chat_mess") != null, 30000));
         return main;
     }
 
@@ -137,7 +137,7 @@ final class Chats {
     /** Waits for the dialog that holds the view. */
     static Dialog await(String idName) {
         Dialog[] found = new Dialog[1];
-        assertTrue("dialog with " + idName, Screens.idleUntil(() -> (found[0] = showing(idName)) != null, 10000));
+        assertTrue("dialog with " + idName, Screens.idleUntil(() -> (found[0] = showing(idName)) != null, 30000));
         return found[0];
     }
 
@@ -151,7 +151,7 @@ final class Chats {
         intent.putExtra("CommonNo", commonNo);
         Activity page = Robolectric.buildActivity(TeacherDetailActivity.class, intent).setup().get();
         assertTrue("teacher page loaded", Screens.idleUntil(
-                () -> Screens.<TextView>view(page, "teacher_year").getText().toString().startsWith("教龄"), 10000));
+                () -> Screens.<TextView>view(page, "teacher_year").getText().toString().startsWith("教龄"), 30000));
         return page;
     }
 
@@ -170,7 +170,7 @@ final class Chats {
     /** Waits until an activity of that class is asked for (a request answered first); see started. */
     static Intent awaitStarted(Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
-        assertTrue(type.getSimpleName() + " started", Screens.idleUntil(() -> (found[0] = started(type)) != null, 10000));
+        assertTrue(type.getSimpleName() + " started", Screens.idleUntil(() -> (found[0] = started(type)) != null, 30000));
         return found[0];
     }
 

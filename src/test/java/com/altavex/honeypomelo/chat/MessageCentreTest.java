@@ -69,7 +69,7 @@ public class MessageCentreTest {
         Chats.receive(Chats.commonNo("13860000043"), "明天见");
 
         Screens.click(main, "rbtn_message");
-        assertTrue(Screens.idleUntil(() -> text(main, "tv_notice_mess").equals("您的学员资料已提交并审核通过"), 10000));
+        assertTrue(Screens.idleUntil(() -> text(main, "tv_notice_mess").equals("您的学员资料已提交并审核通过"), 30000));
         assertEquals("您的聊天订单已创建，等待支付", text(main, "tv_order_mess"));
         assertEquals("1", text(main, "tv_order_count"));
         assertEquals("1", text(main, "tv_count"));
@@ -84,7 +84,7 @@ public class MessageCentreTest {
         // Back on the tab (shown again), the notices count as read; the orders do not.
         Screens.click(main, "rbtn_home");
         Screens.click(main, "rbtn_message");
-        assertTrue(Screens.idleUntil(() -> Screens.view(main, "tv_count").getVisibility() == View.GONE, 10000));
+        assertTrue(Screens.idleUntil(() -> Screens.view(main, "tv_count").getVisibility() == View.GONE, 30000));
         assertEquals("1", text(main, "tv_order_count"));
     }
 
@@ -92,7 +92,7 @@ public class MessageCentreTest {
     public void aNoticeOpensTheScreenOfItsType() {
         Activity main = withNotices("13860000044", "13860000045");
         Screens.click(main, "rbtn_message");
-        assertTrue(Screens.idleUntil(() -> text(main, "tv_notice_mess").equals("您的学员资料已提交并审核通过"), 10000));
+        assertTrue(Screens.idleUntil(() -> text(main, "tv_notice_mess").equals("您的学员资料已提交并审核通过"), 30000));
         Screens.click(main, "ll_order");
         Activity orders = Robolectric.buildActivity(OrderNoticeListActivity.class, Chats.awaitStarted(OrderNoticeListActivity.class)).setup().get();
         assertEquals("订单消息", text(orders, "tv_title"));

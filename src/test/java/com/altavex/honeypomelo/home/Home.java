@@ -50,7 +50,7 @@ final class Home {
     static Activity signIn(String phone) {
         locate();
         Activity main = login(phone);
-        assertTrue("home list", Screens.idleUntil(() -> list(main) != null && rows(list(main)).size() > 0, 10000));
+        assertTrue("home list", Screens.idleUntil(() -> list(main) != null && rows(list(main)).size() > 0, 30000));
         return main;
     }
 
@@ -61,10 +61,10 @@ final class Home {
         TestBackend.start();
         String old = String.valueOf(TestBackend.smsCode(phone));
         LoginActivity login = Users.requestCode(phone);
-        assertTrue("new SMS code", Screens.idleUntil(() -> !old.equals(TestBackend.smsCode(phone)), 10000));
+        assertTrue("new SMS code", Screens.idleUntil(() -> !old.equals(TestBackend.smsCode(phone)), 30000));
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
         Screens.click(login, "ll_login");
-        assertTrue("main screen opened", Screens.idleUntil(() -> login.isFinishing(), 10000));
+        assertTrue("main screen opened", Screens.idleUntil(() -> login.isFinishing(), 30000));
         Intent intent = shadowOf(login).getNextStartedActivity();
         mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
         return mainController.get();

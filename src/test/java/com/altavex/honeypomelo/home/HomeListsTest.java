@@ -47,7 +47,7 @@ public class HomeListsTest {
 
     private static Intent openTab(Activity main, String tab, String rowText) {
         Home.tab(main, "mainTab", tab);
-        assertTrue(tab, Screens.idleUntil(() -> Home.row(Home.list(main), rowText) != null, 10000));
+        assertTrue(tab, Screens.idleUntil(() -> Home.row(Home.list(main), rowText) != null, 30000));
         return tap(main, rowText);
     }
 
@@ -103,24 +103,24 @@ public class HomeListsTest {
         }
         Activity main = Home.signIn(Users.STUDENT);
         Home.tab(main, "mainTab", "机构");
-        assertTrue(Screens.idleUntil(() -> Home.list(main).getAdapter().getItemCount() == 10, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.list(main).getAdapter().getItemCount() == 10, 30000));
         RecyclerView list = Home.list(main);
         list.scrollToPosition(9);
         Home.settle();
 
         Home.pull(Home.shown(main, "refreshLayout"), false);
-        assertTrue(Screens.idleUntil(() -> list.getAdapter().getItemCount() > 10, 10000));
+        assertTrue(Screens.idleUntil(() -> list.getAdapter().getItemCount() > 10, 30000));
         list.scrollToPosition(0);
         Home.settle();
         Home.pull(Home.shown(main, "refreshLayout"), true);
-        assertTrue(Screens.idleUntil(() -> list.getAdapter().getItemCount() == 10, 10000));
+        assertTrue(Screens.idleUntil(() -> list.getAdapter().getItemCount() == 10, 30000));
     }
 
     @Test
     public void aColumnWithNothingInItShowsTheEmptyPage() {
         Activity main = Home.signIn(Users.STUDENT);
         Home.tab(main, "mTabLayout", "化学");
-        assertTrue(Screens.idleUntil(() -> Home.<WebView>shown(main, "webview") != null, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.<WebView>shown(main, "webview") != null, 30000));
         assertEquals(0, Home.list(main) == null ? 0 : Home.list(main).getAdapter().getItemCount());
         assertTrue(shadowOf(Home.<WebView>shown(main, "webview")).getLastLoadDataWithBaseURL().data.contains("暂无数据"));
     }

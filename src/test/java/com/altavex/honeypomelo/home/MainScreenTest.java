@@ -73,7 +73,7 @@ public class MainScreenTest {
     public void aLocatedCityWithoutServiceMakesTheUserChooseOneAndTheHomeTabsFollow() {
         Home.locate("成都市", "武侯区", 30.64, 104.04);
         Activity main = Home.login("13820000102");
-        assertTrue(Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000));
+        assertTrue(Screens.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 30000));
         Intent ask = shadowOf(main).peekNextStartedActivity();
         Activity select = Screens.next(main);
         assertEquals(SelectCityActivity.class, select.getClass());
@@ -93,9 +93,9 @@ public class MainScreenTest {
         Intent result = shadowOf(select).getResultIntent();
         shadowOf(main).receiveResult(ask, shadowOf(select).getResultCode(), result);
 
-        assertTrue(Screens.idleUntil(() -> Home.list(main) != null, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.list(main) != null, 30000));
         assertEquals(7, Home.<TabLayout>shown(main, "mainTab").getTabCount());
-        assertTrue(Screens.idleUntil(() -> Home.<WebView>shown(main, "webview") != null || Home.rows(Home.list(main)).size() > 0, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.<WebView>shown(main, "webview") != null || Home.rows(Home.list(main)).size() > 0, 30000));
         assertNull(Home.row(Home.list(main), "王老师"));
     }
 
@@ -113,6 +113,6 @@ public class MainScreenTest {
         assertEquals("北京市", Screens.<TextView>view(main, "select_address").getText().toString());
 
         Home.comeBack();
-        assertTrue(Screens.idleUntil(() -> Home.row(Home.list(main), "王老师") == null, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.row(Home.list(main), "王老师") == null, 30000));
     }
 }

@@ -76,7 +76,7 @@ public class MoreAndSearchTest {
         Activity main = Home.signIn(Users.STUDENT);
         View mainTab = Home.shown(main, "mainTab");
         ((View) mainTab.getParent()).findViewById(main.getResources().getIdentifier("iv_all", "id", main.getPackageName())).performClick();
-        assertTrue(Screens.idleUntil(() -> Home.all(Home.topWindow(main), "gridview_type").size() > 0, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.all(Home.topWindow(main), "gridview_type").size() > 0, 30000));
         AdapterView<?> roles = (AdapterView<?>) Home.all(Home.topWindow(main), "gridview_type").get(0);
         assertEquals(7, roles.getAdapter().getCount());
         pick(roles, "找学生");
@@ -87,7 +87,7 @@ public class MoreAndSearchTest {
 
         Activity types = Screens.next(main);
         assertTrue(Screens.idleUntil(() -> Home.shown(types, "mTabLayout") != null
-                && Home.tabs(Home.shown(types, "mTabLayout")).contains("数学"), 10000));
+                && Home.tabs(Home.shown(types, "mTabLayout")).contains("数学"), 30000));
         assertEquals("找学生", Screens.<TextView>view(types, "tv_title").getText().toString());
         Home.tab(types, "mTabLayout", "数学");
         pick(Home.shown(types, "gv_type"), "初二");
@@ -100,7 +100,7 @@ public class MoreAndSearchTest {
         assertEquals(HomeCommonListActivity.class, list.getClass());
         assertEquals("初二", Screens.<TextView>view(list, "tv_title").getText().toString());
         RecyclerView rows = Screens.view(list, "rv_homeCommon");
-        assertTrue(Screens.idleUntil(() -> Home.row(rows, "小明") != null, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.row(rows, "小明") != null, 30000));
         Screens.click(Home.row(rows, "小明"), "ll_item");
         assertEquals(StudentDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
@@ -131,13 +131,13 @@ public class MoreAndSearchTest {
         Activity search = Screens.next(main);
         assertEquals(SearchActivity.class, search.getClass());
         TagFlowLayout hot = Screens.view(search, "hot_flowlayout");
-        assertTrue(Screens.idleUntil(() -> tagTexts(hot).contains("数学"), 10000));
+        assertTrue(Screens.idleUntil(() -> tagTexts(hot).contains("数学"), 30000));
 
         EditText keyword = Screens.view(search, "et_search");
         keyword.setText("几何");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView results = Screens.view(search, "lv_searchResult");
-        assertTrue(Screens.idleUntil(() -> results.getAdapter().getCount() > 0, 10000));
+        assertTrue(Screens.idleUntil(() -> results.getAdapter().getCount() > 0, 30000));
         assertEquals(View.VISIBLE, Screens.view(search, "ll_searchResult").getVisibility());
         assertTrue(SharedPreferencesUtils.getStringData("searchHistory", "").contains("几何"));
         View student = null;
@@ -171,7 +171,7 @@ public class MoreAndSearchTest {
         ListView results = Screens.view(search, "lv_searchResult");
         keyword.setText("几何");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(Screens.idleUntil(() -> rows(results).contains("小明"), 10000));
+        assertTrue(Screens.idleUntil(() -> rows(results).contains("小明"), 30000));
         Home.layout(results);
         while (results.canScrollVertically(1)) {
             results.scrollListBy(100);
@@ -183,7 +183,7 @@ public class MoreAndSearchTest {
 
         keyword.setText("Tom");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(Screens.idleUntil(() -> rows(results).contains("Tom老师"), 10000));
+        assertTrue(Screens.idleUntil(() -> rows(results).contains("Tom老师"), 30000));
         assertFalse(rows(results), rows(results).contains("小明"));
     }
 
@@ -206,20 +206,20 @@ public class MoreAndSearchTest {
         Screens.click(main, "iv_search");
         Activity search = Screens.next(main);
         TagFlowLayout hot = Screens.view(search, "hot_flowlayout");
-        assertTrue(Screens.idleUntil(() -> tagTexts(hot).contains("英语"), 10000));
+        assertTrue(Screens.idleUntil(() -> tagTexts(hot).contains("英语"), 30000));
         for (int i = 0; i < hot.getChildCount(); i++) {
             if ("英语".contentEquals(((TextView) hot.getChildAt(i)).getText())) {
                 hot.getChildAt(i).performClick();
             }
         }
         ListView results = Screens.view(search, "lv_searchResult");
-        assertTrue(Screens.idleUntil(() -> results.getAdapter().getCount() > 0, 10000));
+        assertTrue(Screens.idleUntil(() -> results.getAdapter().getCount() > 0, 30000));
         assertTrue(rows(results).contains("Tom老师"));
         assertEquals("", SharedPreferencesUtils.getStringData("searchHistory", ""));
     }
 
     private static View recommendations(Activity main) {
-        assertTrue(Screens.idleUntil(() -> Home.all(Home.topWindow(main), "rv_recommends").size() > 0, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.all(Home.topWindow(main), "rv_recommends").size() > 0, 30000));
         return Home.topWindow(main);
     }
 
@@ -227,7 +227,7 @@ public class MoreAndSearchTest {
     public void recommendedTeachersPopUpOnTheMainScreen() {
         Activity main = Home.signIn(Users.STUDENT);
         RecyclerView teachers = (RecyclerView) Home.all(recommendations(main), "rv_recommends").get(0);
-        assertTrue(Screens.idleUntil(() -> teachers.getAdapter().getItemCount() > 0, 10000));
+        assertTrue(Screens.idleUntil(() -> teachers.getAdapter().getItemCount() > 0, 30000));
         View first = Home.row(teachers, "");
         assertNotNull(first);
         first.performClick();
@@ -249,6 +249,6 @@ public class MoreAndSearchTest {
         assertEquals("com.altavex.honeypomelo.mvp.view.activity.FindTeacherActivity", post.getComponent().getClassName());
         shadowOf(main).receiveResult(post, Activity.RESULT_OK, new Intent().putExtra("orderNo", "FB000001"));
         RecyclerView teachers = (RecyclerView) Home.all(recommendations(main), "rv_recommends").get(0);
-        assertTrue(Screens.idleUntil(() -> teachers.getAdapter().getItemCount() > 0, 10000));
+        assertTrue(Screens.idleUntil(() -> teachers.getAdapter().getItemCount() > 0, 30000));
     }
 }

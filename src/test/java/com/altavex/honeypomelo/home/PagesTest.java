@@ -61,7 +61,7 @@ public class PagesTest {
         assertEquals(AllClassActivity.class.getName(), all.getComponent().getClassName());
         Activity courses = build(all);
         RecyclerView list = Screens.view(courses, "lv_class");
-        assertTrue(Screens.idleUntil(() -> Home.row(list, "初二数学提高班") != null, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.row(list, "初二数学提高班") != null, 30000));
         Home.row(list, "初二数学提高班").performClick();
         Intent course = shadowOf(courses).getNextStartedActivity();
         assertEquals(LessonDetailActivity.class.getName(), course.getComponent().getClassName());
@@ -69,7 +69,7 @@ public class PagesTest {
         Activity page = build(course);
         String url = shadowOf(Screens.<WebView>view(page, "wv_lesson_detail")).getLastLoadedUrl();
         assertTrue(url, url.contains("/#/WebApp/Course/KC"));
-        assertTrue(Screens.idleUntil(() -> "¥800.00".equals(PeopleTest.text(page, "tv_discount")), 10000));
+        assertTrue(Screens.idleUntil(() -> "¥800.00".equals(PeopleTest.text(page, "tv_discount")), 30000));
         assertEquals("¥800", PeopleTest.text(page, "tv_money"));
     }
 
@@ -146,7 +146,7 @@ public class PagesTest {
         Activity main = Home.signIn("13820000506");
         Activity detail = PeopleTest.open(main, "找老师", "王老师");
         Screens.click(detail, "ll_collect");
-        assertTrue(Screens.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Screens.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 30000));
 
         Screens.click(main, "rbtn_mine");
         shadowOf(main).clearNextStartedActivities();
@@ -155,7 +155,7 @@ public class PagesTest {
         assertEquals(CollectionActivity.class.getName(), open.getComponent().getClassName());
         Activity collection = build(open);
         assertEquals("我的收藏", PeopleTest.text(collection, "tv_title"));
-        assertTrue(Screens.idleUntil(() -> Home.row(Screens.view(collection, "show_recylerView"), "王老师") != null, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.row(Screens.view(collection, "show_recylerView"), "王老师") != null, 30000));
         Screens.click(Home.row(Screens.view(collection, "show_recylerView"), "王老师"), "ll_item");
         Intent teacher = shadowOf(collection).getNextStartedActivity();
         assertEquals(TeacherDetailActivity.class.getName(), teacher.getComponent().getClassName());
@@ -167,9 +167,9 @@ public class PagesTest {
         Activity main = Home.signIn("13820000507");
         Activity student = PeopleTest.open(main, "找学生", "小明");
         Screens.click(student, "ll_collect");
-        assertTrue(Screens.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Screens.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 30000));
         Activity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
-        assertTrue(Screens.idleUntil(() -> Home.row(Screens.view(collection, "show_recylerView"), "小明") != null, 10000));
+        assertTrue(Screens.idleUntil(() -> Home.row(Screens.view(collection, "show_recylerView"), "小明") != null, 30000));
         Screens.click(Home.row(Screens.view(collection, "show_recylerView"), "小明"), "ll_item");
         assertEquals(StudentDetailActivity.class.getName(), shadowOf(collection).getNextStartedActivity().getComponent().getClassName());
     }

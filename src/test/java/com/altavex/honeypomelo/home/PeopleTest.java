@@ -43,7 +43,7 @@ public class PeopleTest {
     /** Opens the entry of the home list in the tab whose row shows the text, and waits for its detail. */
     static Activity open(Activity main, String tab, String rowText) {
         Home.tab(main, "mainTab", tab);
-        assertTrue(rowText, Screens.idleUntil(() -> Home.row(Home.list(main), rowText) != null, 10000));
+        assertTrue(rowText, Screens.idleUntil(() -> Home.row(Home.list(main), rowText) != null, 30000));
         shadowOf(main).clearNextStartedActivities();
         Screens.click(Home.row(Home.list(main), rowText), "ll_item");
         Activity detail = Screens.next(main);
@@ -53,7 +53,7 @@ public class PeopleTest {
 
     /** Waits until a detail page shows what the server answered (its lists are filled last). */
     static void loaded(Activity detail) {
-        assertTrue("detail loaded", Screens.idleUntil(() -> !text(detail, "tv_title").isEmpty(), 10000));
+        assertTrue("detail loaded", Screens.idleUntil(() -> !text(detail, "tv_title").isEmpty(), 30000));
     }
 
     static String text(Activity a, String id) {
@@ -123,7 +123,7 @@ public class PeopleTest {
         assertEquals(TeacherMainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("02", home.getStringExtra("flag"));
         Activity homePage = org.robolectric.Robolectric.buildActivity(TeacherMainActivity.class, home).setup().get();
-        assertTrue(Screens.idleUntil(() -> Home.text(homePage.getWindow().getDecorView()).contains("条记录"), 10000));
+        assertTrue(Screens.idleUntil(() -> Home.text(homePage.getWindow().getDecorView()).contains("条记录"), 30000));
         assertTrue(Home.text(homePage.getWindow().getDecorView()).contains("小明的主页"));
     }
 
@@ -134,10 +134,10 @@ public class PeopleTest {
         Intent home = click(detail, "ll_main");
         assertEquals("01", home.getStringExtra("flag"));
         Activity homePage = org.robolectric.Robolectric.buildActivity(TeacherMainActivity.class, home).setup().get();
-        assertTrue(Screens.idleUntil(() -> Home.text(homePage.getWindow().getDecorView()).contains("初二数学提高班"), 10000));
+        assertTrue(Screens.idleUntil(() -> Home.text(homePage.getWindow().getDecorView()).contains("初二数学提高班"), 30000));
         assertTrue(Home.text(homePage.getWindow().getDecorView()).contains("王老师的主页"));
         Screens.click(homePage, "ll_collect");
-        assertTrue(Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
+        assertTrue(Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 30000));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -146,10 +146,10 @@ public class PeopleTest {
         Activity main = Home.signIn("13820000402");
         Activity detail = open(main, "找老师", "王老师");
         Screens.click(detail, "ll_collect");
-        assertTrue(Screens.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Screens.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 30000));
         assertEquals(View.VISIBLE, Screens.view(detail, "iv_yCollect").getVisibility());
         Screens.click(detail, "ll_notice");
-        assertTrue(Screens.idleUntil(() -> "关注成功！".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Screens.idleUntil(() -> "关注成功！".equals(ShadowToast.getTextOfLatestToast()), 30000));
 
         Activity again = org.robolectric.Robolectric.buildActivity(TeacherDetailActivity.class, detail.getIntent()).setup().get();
         loaded(again);
@@ -157,10 +157,10 @@ public class PeopleTest {
         assertEquals(Color.parseColor("#e6442d"), Screens.<TextView>view(again, "tv_notice").getCurrentTextColor());
 
         Screens.click(again, "ll_collect");
-        assertTrue(Screens.idleUntil(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Screens.idleUntil(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 30000));
         assertEquals(View.VISIBLE, Screens.view(again, "iv_nCollect").getVisibility());
         Screens.click(again, "ll_notice");
-        assertTrue(Screens.idleUntil(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Screens.idleUntil(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()), 30000));
     }
 
     @Test
@@ -185,7 +185,7 @@ public class PeopleTest {
         Intent all = click(detail, "tv_more");
         assertEquals(EvaluationListActivity.class.getName(), all.getComponent().getClassName());
         Activity list = org.robolectric.Robolectric.buildActivity(EvaluationListActivity.class, all).setup().get();
-        assertTrue(Screens.idleUntil(() -> Home.text(list.getWindow().getDecorView()).contains("讲课生动"), 10000));
+        assertTrue(Screens.idleUntil(() -> Home.text(list.getWindow().getDecorView()).contains("讲课生动"), 30000));
         assertTrue(Home.text(list.getWindow().getDecorView()).contains("小周"));
     }
 

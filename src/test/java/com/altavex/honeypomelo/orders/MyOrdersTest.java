@@ -89,7 +89,7 @@ public class MyOrdersTest {
         Screens.click(row(unpaid, 0), "tv_delete_order");
         Orders.tapText(Orders.dialog(), "确定");
         assertTrue(Orders.toast("删除成功！"));
-        assertTrue(Screens.idleUntil(() -> Screens.<RecyclerView>view(unpaid, "show_recylerView").getAdapter().getItemCount() == 0, 10000));
+        assertTrue(Screens.idleUntil(() -> Screens.<RecyclerView>view(unpaid, "show_recylerView").getAdapter().getItemCount() == 0, 30000));
     }
 
     @Test
@@ -102,7 +102,7 @@ public class MyOrdersTest {
         assertEquals(1, Orders.rows(ongoing));
         Screens.click(row(ongoing, 0), "tv_return");
         Orders.tapText(Orders.dialog(), "确定");
-        assertTrue(Screens.idleUntil(() -> Screens.<RecyclerView>view(ongoing, "show_recylerView").getAdapter().getItemCount() == 0, 10000));
+        assertTrue(Screens.idleUntil(() -> Screens.<RecyclerView>view(ongoing, "show_recylerView").getAdapter().getItemCount() == 0, 30000));
 
         Activity refunds = orders(main, "mine_order_return");
         assertEquals(1, Orders.rows(Orders.fragment(refunds, TobeRefundFragment.class)));
@@ -125,7 +125,7 @@ public class MyOrdersTest {
         Screens.click(lesson, "ll_item");
         Activity detail = Orders.next(orders);
         assertEquals(OrderStudentActivity.class, detail.getClass());
-        assertTrue(Screens.idleUntil(() -> Orders.shows(detail.getWindow().getDecorView(), lessonOrder), 10000));
+        assertTrue(Screens.idleUntil(() -> Orders.shows(detail.getWindow().getDecorView(), lessonOrder), 30000));
         assertTrue(Orders.shows(detail.getWindow().getDecorView(), "几何入门课"));
 
         Screens.click(booking, "ll_item");

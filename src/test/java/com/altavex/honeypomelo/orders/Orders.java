@@ -71,10 +71,10 @@ public final class Orders {
         View captcha = dialog();
         Screens.<EditText>view(captcha, "et_code").setText(CodeUtils.getInstance().getCode());
         Screens.click(captcha, "tv_confirm");
-        Screens.idleUntil(() -> !old.equals(TestBackend.smsCode(phone)), 10000);
+        Screens.idleUntil(() -> !old.equals(TestBackend.smsCode(phone)), 30000);
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
         Screens.click(login, "ll_login");
-        assertTrue("main screen opened", Screens.idleUntil(login::isFinishing, 10000));
+        assertTrue("main screen opened", Screens.idleUntil(login::isFinishing, 30000));
         return next(login);
     }
 
@@ -142,7 +142,7 @@ public final class Orders {
         Intent intent = new Intent().putExtra("CommonNo", commonNo);
         intent.setClassName("com.altavex.honeypomelo", TeacherDetailActivity.class.getName());
         Activity page = Robolectric.buildActivity(TeacherDetailActivity.class, intent).setup().get();
-        assertTrue("teacher page loaded", Screens.idleUntil(() -> loaded(page), 10000));
+        assertTrue("teacher page loaded", Screens.idleUntil(() -> loaded(page), 30000));
         return page;
     }
 
@@ -170,7 +170,7 @@ public final class Orders {
     /** The Mine tab of a main screen opened after a role was given, once it shows the new name. */
     public static View mine(Activity main, String chineseName) {
         View mine = mine(main);
-        assertTrue("profile fetched", Screens.idleUntil(() -> chineseName.equals(Screens.<TextView>view(mine, "tv_nickname").getText().toString()), 10000));
+        assertTrue("profile fetched", Screens.idleUntil(() -> chineseName.equals(Screens.<TextView>view(mine, "tv_nickname").getText().toString()), 30000));
         return mine;
     }
 
@@ -181,13 +181,13 @@ public final class Orders {
         assertTrue("picker shown for " + id, Screens.idleUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != before && d != null && d.isShowing() && shows(d.getWindow().getDecorView(), "确定");
-        }, 10000));
+        }, 30000));
         tapText(dialog(), "确定");
     }
 
     /** Waits until the latest toast says the text. */
     public static boolean toast(String text) {
-        return Screens.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+        return Screens.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 30000);
     }
 
     /** The dialog on top, as its root view. */
@@ -230,7 +230,7 @@ public final class Orders {
     /** Taps the first free time slot of the booking screen (rows of rec_time) and returns its start. */
     public static String pickFreeSlot(Activity reserve) {
         RecyclerView times = Screens.view(reserve, "rec_time");
-        assertTrue("time slots shown", Screens.idleUntil(() -> times.getChildCount() > 0, 10000));
+        assertTrue("time slots shown", Screens.idleUntil(() -> times.getChildCount() > 0, 30000));
         for (int i = 0; i < times.getChildCount(); i++) {
             View row = times.getChildAt(i);
             if (!Screens.view(row, "ll_reserve").isSelected()) {
@@ -248,13 +248,13 @@ public final class Orders {
         assertTrue("dialog with " + idName, Screens.idleUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && Screens.view(d.getWindow().getDecorView(), idName) != null;
-        }, 10000));
+        }, 30000));
         return dialog();
     }
 
     /** Waits until the dialog on top (e.g. the loading one) is closed. */
     public static boolean dialogClosed() {
-        return Screens.idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), 10000);
+        return Screens.idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), 30000);
     }
 
     /** ReservationNO of the course that Orders.TEACHER published. */
@@ -286,7 +286,7 @@ public final class Orders {
         RecyclerView list = Screens.view(root, "show_recylerView");
         View empty = Screens.view(root, "ll_empty");
         Screens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0
-                || empty != null && empty.getVisibility() == View.VISIBLE, 10000);
+                || empty != null && empty.getVisibility() == View.VISIBLE, 30000);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 

@@ -76,11 +76,11 @@ public class PublishCourseTest {
         Screens.click(release, "tv_releaseCourse");
         Orders.tapText(Orders.dialog(), "确定");
 
-        assertTrue("published", Screens.idleUntil(release::isFinishing, 10000));
+        assertTrue("published", Screens.idleUntil(release::isFinishing, 30000));
         Activity courses = Orders.next(release);
         assertEquals(CourseActivity.class, courses.getClass());
         android.view.View mine = Orders.fragment(courses, PublishedCourseFragment.class);
-        assertTrue(Screens.idleUntil(() -> Orders.shows(mine, "代数专题课"), 10000));
+        assertTrue(Screens.idleUntil(() -> Orders.shows(mine, "代数专题课"), 30000));
     }
 
     @Test

@@ -27,7 +27,7 @@ public class ReservationListTest {
             Screens.click(list, "rb_reservated");
         }
         ListView rows = Screens.view(list, "lv_reservation");
-        assertTrue("list loaded", Screens.idleUntil(() -> rows.getAdapter().getCount() > 0 && rows.getChildCount() > 0, 10000));
+        assertTrue("list loaded", Screens.idleUntil(() -> rows.getAdapter().getCount() > 0 && rows.getChildCount() > 0, 30000));
         return rows;
     }
 

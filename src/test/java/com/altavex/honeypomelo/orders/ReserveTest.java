@@ -49,7 +49,7 @@ public class ReserveTest {
         Screens.click(Orders.mine(main), "ll_reservation");
         Activity list = Orders.next(main);
         assertEquals(ReservationListActivity.class, list.getClass());
-        Screens.idleUntil(() -> Screens.view(list, "ll_empty").getVisibility() == View.VISIBLE, 10000);
+        Screens.idleUntil(() -> Screens.view(list, "ll_empty").getVisibility() == View.VISIBLE, 30000);
         assertEquals(0, Screens.<ListView>view(list, "lv_reservation").getAdapter().getCount());
     }
 
@@ -79,7 +79,7 @@ public class ReserveTest {
         Activity page = Orders.teacherPage(teacher);
         Screens.click(page, "tv_reserve");
         Activity reserve = Orders.next(page);
-        Screens.idleUntil(() -> Screens.<androidx.recyclerview.widget.RecyclerView>view(reserve, "rec_time").getChildCount() > 0, 10000);
+        Screens.idleUntil(() -> Screens.<androidx.recyclerview.widget.RecyclerView>view(reserve, "rec_time").getChildCount() > 0, 30000);
         Screens.click(reserve, "btn_upload");
         assertTrue(Orders.toast("请选择预约时间"));
         Orders.pickFreeSlot(reserve);

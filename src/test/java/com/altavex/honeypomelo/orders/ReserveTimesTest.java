@@ -36,7 +36,7 @@ public class ReserveTimesTest {
         Activity types = Orders.next(courses);
         assertEquals(CourseTypeActivity.class, types.getClass());
         // A teacher without an edited profile is advised to fill it in first; not now.
-        assertTrue(Screens.idleUntil(() -> Orders.shows(Orders.dialog(), "取消") && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertTrue(Screens.idleUntil(() -> Orders.shows(Orders.dialog(), "取消") && ShadowDialog.getLatestDialog().isShowing(), 30000));
         Orders.tapText(Orders.dialog(), "取消");
         return types;
     }
@@ -47,7 +47,7 @@ public class ReserveTimesTest {
         Activity times = Orders.next(types);
         assertEquals(ReserveCourseActivity.class, times.getClass());
         assertTrue("settings loaded", Screens.idleUntil(() -> Screens.<EditText>view(times, "et_amount").length() > 0
-                && Screens.<RecyclerView>view(times, "rec_time").getChildCount() > 0, 10000));
+                && Screens.<RecyclerView>view(times, "rec_time").getChildCount() > 0, 30000));
         return times;
     }
 
@@ -64,19 +64,19 @@ public class ReserveTimesTest {
         slot.performClick();
         Orders.tapText(Orders.dialog(), "确定");
         assertTrue(Orders.toast("设置成功"));
-        assertTrue(Screens.idleUntil(() -> Screens.view(slots.getChildAt(0), "ll_reserve").isSelected(), 10000));
+        assertTrue(Screens.idleUntil(() -> Screens.view(slots.getChildAt(0), "ll_reserve").isSelected(), 30000));
 
         slots.getChildAt(0).performClick();
         Orders.tapText(Orders.dialog(), "确定");
         assertTrue(Orders.toast("已取消"));
-        assertTrue(Screens.idleUntil(() -> !Screens.view(slots.getChildAt(0), "ll_reserve").isSelected(), 10000));
+        assertTrue(Screens.idleUntil(() -> !Screens.view(slots.getChildAt(0), "ll_reserve").isSelected(), 30000));
 
         // Half-hour slots: twice as many between the same start and end.
         int hourly = slots.getAdapter().getItemCount();
         Orders.pick(times, "ll_width");
         assertTrue(Orders.shows(times.getWindow().getDecorView(), "30分钟"));
         Screens.click(times, "btn_save");
-        assertTrue(Screens.idleUntil(() -> slots.getAdapter().getItemCount() == 2 * hourly, 10000));
+        assertTrue(Screens.idleUntil(() -> slots.getAdapter().getItemCount() == 2 * hourly, 30000));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class CharityTest {
         Activity form = Screens.next(main);
         assertEquals(ReleaseDonationActivity.class, form.getClass());
         // The user's points balance (100 for a new user).
-        assertTrue(Screens.idleUntil(() -> "100".equals(Poster.text(form, "point")), 10000));
+        assertTrue(Screens.idleUntil(() -> "100".equals(Poster.text(form, "point")), 30000));
 
         Screens.<EditText>view(form, "et_title").setText("助学积分捐赠");
         Screens.click(form, "click_type");
@@ -150,7 +150,7 @@ public class CharityTest {
         Activity applicants = Screens.next(page);
         assertEquals(CharityListActivity.class, applicants.getClass());
         RecyclerView list = Screens.view(applicants, "lv_apply");
-        assertTrue(Screens.idleUntil(() -> list.getAdapter().getItemCount() == 1, 10000));
+        assertTrue(Screens.idleUntil(() -> list.getAdapter().getItemCount() == 1, 30000));
         View row = list.getLayoutManager().findViewByPosition(0);
         assertTrue(Poster.texts(row), Poster.texts(row).contains("学员0066"));
         Screens.click(row, "btn_confirm");

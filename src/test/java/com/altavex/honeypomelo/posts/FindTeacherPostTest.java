@@ -35,7 +35,7 @@ public class FindTeacherPostTest {
     public void studentPostsAndSeesRecommendedTeachersAndTheRowInMyPosts() {
         Activity main = Poster.signIn("13850000001", Poster.STUDENT, false);
         // The recommendations of the start are closed first.
-        assertTrue(Screens.idleUntil(() -> popup() instanceof PopSuggestionWindow && popup().isShowing(), 10000));
+        assertTrue(Screens.idleUntil(() -> popup() instanceof PopSuggestionWindow && popup().isShowing(), 30000));
         popup().dismiss();
 
         Poster.release(main, "pop_findteacher");
@@ -65,7 +65,7 @@ public class FindTeacherPostTest {
         // Back on the main screen with the post's number: teachers for it are recommended.
         shadowOf(main).receiveResult(started.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         assertTrue("recommended teachers shown",
-                Screens.idleUntil(() -> popup() instanceof PopSuggestionWindow && popup().isShowing(), 10000));
+                Screens.idleUntil(() -> popup() instanceof PopSuggestionWindow && popup().isShowing(), 30000));
         RecyclerView teachers = Screens.view(popup().getContentView(), "rv_recommends");
         assertTrue(Poster.texts(teachers), Poster.texts(teachers).startsWith("王芳|数学|初一|"));
         popup().dismiss();

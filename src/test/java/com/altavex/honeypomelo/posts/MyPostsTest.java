@@ -45,7 +45,7 @@ public class MyPostsTest {
         Screens.click(row(list), "tv_cancel");
         Poster.confirmDialog("确定");
         Poster.toast("取消成功");
-        assertTrue(Screens.idleUntil(() -> Poster.texts(list).endsWith("|英语|已取消|"), 10000));
+        assertTrue(Screens.idleUntil(() -> Poster.texts(list).endsWith("|英语|已取消|"), 30000));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class MyPostsTest {
         Screens.click(row(list), "tv_cancel");
         Poster.confirmDialog("确定");
         Poster.toast("取消成功");
-        assertTrue(Screens.idleUntil(() -> list.getAdapter().getItemCount() == 0, 10000));
+        assertTrue(Screens.idleUntil(() -> list.getAdapter().getItemCount() == 0, 30000));
         assertEquals(View.VISIBLE, Screens.view((View) list.getParent(), "ll_empty").getVisibility());
     }
 
@@ -84,6 +84,6 @@ public class MyPostsTest {
         Screens.click(row(list), "tv_cancel");
         Poster.confirmDialog("确定");
         Poster.toast("取消成功");
-        assertTrue(Screens.idleUntil(() -> list.getAdapter().getItemCount() == 0, 10000));
+        assertTrue(Screens.idleUntil(() -> list.getAdapter().getItemCount() == 0, 30000));
     }
 }

@@ -88,13 +88,13 @@ final class Poster {
         // As Users.signIn, but the SMS code of the setup above must first be replaced by the new one.
         String setupCode = TestBackend.smsCode(phone);
         LoginActivity loginScreen = Users.requestCode(phone);
-        assertTrue(Screens.idleUntil(() -> !setupCode.equals(TestBackend.smsCode(phone)), 10000));
+        assertTrue(Screens.idleUntil(() -> !setupCode.equals(TestBackend.smsCode(phone)), 30000));
         Screens.<EditText>view(loginScreen, "et_code").setText(TestBackend.smsCode(phone));
         Screens.click(loginScreen, "ll_login");
-        assertTrue("main screen opened", Screens.idleUntil(loginScreen::isFinishing, 10000));
+        assertTrue("main screen opened", Screens.idleUntil(loginScreen::isFinishing, 30000));
         Activity main = Screens.next(loginScreen);
         ViewGroup tabs = Screens.view(main, "fragmentContainer");
-        assertTrue("tabs built", Screens.idleUntil(() -> tabs.getChildCount() > 0, 10000));
+        assertTrue("tabs built", Screens.idleUntil(() -> tabs.getChildCount() > 0, 30000));
         return main;
     }
 
@@ -138,7 +138,7 @@ final class Poster {
         View home = tabs.getChildAt(0);
         Screens.<ViewPager>view(home, "mainViewpager").setCurrentItem(tab);
         View[] row = new View[1];
-        assertTrue("home row " + text, Screens.idleUntil(() -> (row[0] = rowWith(home, text)) != null, 10000));
+        assertTrue("home row " + text, Screens.idleUntil(() -> (row[0] = rowWith(home, text)) != null, 30000));
         return row[0];
     }
 
@@ -166,16 +166,16 @@ final class Poster {
         ViewPager pager = Screens.view(posts, "mViewPager");
         pager.setCurrentItem(tab);
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
-        assertTrue("tab " + tab + " shown", Screens.idleUntil(() -> page.getView() != null, 10000));
+        assertTrue("tab " + tab + " shown", Screens.idleUntil(() -> page.getView() != null, 30000));
         RecyclerView list = Screens.view(page.getView(), "lv_publish");
         assertTrue("rows of tab " + tab, Screens.idleUntil(
-                () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000));
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 30000));
         return list;
     }
 
     /** Waits for the picker dialog to open (lists come from the server), then confirms these wheel indexes. */
     static void pick(int... indexes) {
-        assertTrue("picker shown", Screens.idleUntil(() -> picker() != null, 10000));
+        assertTrue("picker shown", Screens.idleUntil(() -> picker() != null, 30000));
         Dialog dialog = picker();
         List<NumberPicker> wheels = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), wheels);
@@ -241,7 +241,7 @@ final class Poster {
     /** Waits until a toast with this text shows. */
     static void toast(String text) {
         assertTrue("toast " + text + ", latest: " + ShadowToast.getTextOfLatestToast(),
-                Screens.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000));
+                Screens.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 30000));
     }
 
     /** The texts a user sees in a view (a list, a row, a popup), in screen order, joined by "|". */

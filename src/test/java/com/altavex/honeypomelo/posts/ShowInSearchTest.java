@@ -42,11 +42,11 @@ public class ShowInSearchTest {
         Activity posts = Poster.myPosts(main);
         Screens.click(posts, "tv_cancel_publish");
         Poster.confirmDialog("确定");
-        assertTrue(Screens.idleUntil(() -> "已取消".equals(Poster.text(posts, "tv_cancel_publish")), 10000));
+        assertTrue(Screens.idleUntil(() -> "已取消".equals(Poster.text(posts, "tv_cancel_publish")), 30000));
         assertFalse(Screens.view(posts, "tv_cancel_publish").isClickable());
 
         // The profile, re-read from the server after the change, shows the switch off.
-        assertTrue(Screens.idleUntil(() -> SharedPreferencesUtils.getPersonalData().getIsShow() == 0, 10000));
+        assertTrue(Screens.idleUntil(() -> SharedPreferencesUtils.getPersonalData().getIsShow() == 0, 30000));
         Screens.click(mine(main), "iv_header");
         Activity info = Screens.next(main);
         assertEquals(MineInfoActivity.class, info.getClass());

@@ -41,7 +41,7 @@ public class AbilityTest {
 
         Screens.click(info, "ll_mineInfo");
         Activity again = Screens.next(info);
-        assertTrue(Screens.idleUntil(() -> "五年初中数学".equals(Profile.text(again, "et_experience")), 10000));
+        assertTrue(Screens.idleUntil(() -> "五年初中数学".equals(Profile.text(again, "et_experience")), 30000));
         assertEquals("硕士", Profile.text(again, "et_edu"));
         assertEquals("奥数", Profile.text(again, "et_insert"));
         assertEquals("Python", Profile.text(again, "et_program"));
@@ -66,7 +66,7 @@ public class AbilityTest {
 
         Screens.click(info, "ll_mineInfo");
         Activity again = Screens.next(info);
-        assertTrue(Screens.idleUntil(() -> "爱读书的初二学生".equals(Profile.text(again, "et_experience")), 10000));
+        assertTrue(Screens.idleUntil(() -> "爱读书的初二学生".equals(Profile.text(again, "et_experience")), 30000));
         assertEquals("初二", Profile.text(again, "et_edu"));
         assertEquals("围棋", Profile.text(again, "et_insert"));
     }

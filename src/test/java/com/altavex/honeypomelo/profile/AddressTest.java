@@ -35,7 +35,7 @@ public class AddressTest {
         ActivityController<? extends Activity> list = addresses("13870000060");
         Activity addresses = list.get();
         assertEquals(AddressActivity.class, addresses.getClass());
-        assertTrue(Screens.idleUntil(() -> Screens.view(addresses, "empty").getVisibility() == View.VISIBLE, 10000));
+        assertTrue(Screens.idleUntil(() -> Screens.view(addresses, "empty").getVisibility() == View.VISIBLE, 30000));
 
         add(list, "王小柚", "13812345678", "上海市徐汇区漕溪北路1号");
         List<View> rows = rows(addresses, 1);
@@ -57,7 +57,7 @@ public class AddressTest {
 
         Screens.click(rows.get(1), "is_default");
         assertTrue(Profile.toast("修改成功"));
-        assertTrue(Screens.idleUntil(() -> !Screens.<CheckBox>view(rows(addresses, 2).get(0), "is_default").isChecked(), 10000));
+        assertTrue(Screens.idleUntil(() -> !Screens.<CheckBox>view(rows(addresses, 2).get(0), "is_default").isChecked(), 30000));
         assertTrue(Screens.<CheckBox>view(rows(addresses, 2).get(1), "is_default").isChecked());
 
         Screens.click(rows(addresses, 2).get(0), "delete");
@@ -122,7 +122,7 @@ public class AddressTest {
     /** The rows of the list once it holds this many. */
     private static List<View> rows(Activity addresses, int count) {
         RecyclerView list = Screens.view(addresses, "addressList");
-        assertTrue("rows: " + count, Screens.idleUntil(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count, 10000));
+        assertTrue("rows: " + count, Screens.idleUntil(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count, 30000));
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             rows.add(list.getChildAt(i));

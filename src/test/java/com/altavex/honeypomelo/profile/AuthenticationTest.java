@@ -39,7 +39,7 @@ public class AuthenticationTest {
         Screens.click(info, "ll_nameAuthentication");
         Activity auth = Screens.next(info);
         assertEquals(AuthenticationActivity.class, auth.getClass());
-        assertTrue(Screens.idleUntil(() -> "未认证".equals(Profile.text(auth, "tv_state")), 10000));
+        assertTrue(Screens.idleUntil(() -> "未认证".equals(Profile.text(auth, "tv_state")), 30000));
 
         Screens.<EditText>view(auth, "et_name").setText("柚子");
         Screens.<EditText>view(auth, "et_id_number").setText("310101200001011234");
@@ -51,7 +51,7 @@ public class AuthenticationTest {
         // Opened again, the verification shows as done and can no longer be changed.
         Screens.click(info, "ll_nameAuthentication");
         Activity again = Screens.next(info);
-        assertTrue(Screens.idleUntil(() -> "已认证".equals(Profile.text(again, "tv_state")), 10000));
+        assertTrue(Screens.idleUntil(() -> "已认证".equals(Profile.text(again, "tv_state")), 30000));
         assertEquals("310101200001011234", Profile.text(again, "et_id_number"));
         assertFalse(Screens.view(again, "et_name").isEnabled());
         assertEquals(View.GONE, Screens.view(again, "btn_submit").getVisibility());

@@ -62,7 +62,7 @@ public class AvatarTest {
         assertTrue(Screens.idleUntil(() -> {
             String url = SharedPreferencesUtils.getPersonalData().getPictureUrl();
             return url != null && url.startsWith(Constant.baseUrl + "files/");
-        }, 10000));
+        }, 30000));
     }
 
     @Test

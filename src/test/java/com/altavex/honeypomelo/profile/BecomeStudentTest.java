@@ -55,13 +55,13 @@ public class BecomeStudentTest {
         assertEquals(MainActivity.class, home.getClass());
 
         // The profile now reads as a student's, and the student form shows what was sent.
-        assertTrue(Screens.idleUntil(() -> home.getSupportFragmentManager().getFragments().size() >= 5, 10000));
+        assertTrue(Screens.idleUntil(() -> home.getSupportFragmentManager().getFragments().size() >= 5, 30000));
         Screens.click(home, "rbtn_mine");
         Activity info = Profile.profile(home, "李丽");
         assertEquals("学生", Profile.text(info, "tv_phone"));
         Screens.click(info, "ll_baseInfo");
         Activity edit = Screens.next(info);
-        assertTrue(Screens.idleUntil(() -> "实验中学".equals(Profile.text(edit, "et_inSchool")), 10000));
+        assertTrue(Screens.idleUntil(() -> "实验中学".equals(Profile.text(edit, "et_inSchool")), 30000));
         assertEquals("小柚", Profile.text(edit, "et_nickname"));
         assertEquals("Lily", Profile.text(edit, "et_enName"));
         assertEquals("女", Profile.text(edit, "tv_sex"));

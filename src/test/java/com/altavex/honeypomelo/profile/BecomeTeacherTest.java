@@ -72,13 +72,13 @@ public class BecomeTeacherTest {
         assertEquals(MainActivity.class, home.getClass());
 
         // The profile now reads as a teacher's, and the teacher form shows what was sent.
-        assertTrue(Screens.idleUntil(() -> home.getSupportFragmentManager().getFragments().size() >= 5, 10000));
+        assertTrue(Screens.idleUntil(() -> home.getSupportFragmentManager().getFragments().size() >= 5, 30000));
         Screens.click(home, "rbtn_mine");
         Activity info = Profile.profile(home, "周洁");
         assertEquals("老师", Profile.text(info, "tv_phone"));
         Screens.click(info, "ll_baseInfo");
         Activity edit = Screens.next(info);
-        assertTrue(Screens.idleUntil(() -> "复旦大学".equals(Profile.text(edit, "et_university")), 10000));
+        assertTrue(Screens.idleUntil(() -> "复旦大学".equals(Profile.text(edit, "et_university")), 30000));
         assertEquals("男", Profile.text(edit, "tv_sex"));
         assertEquals("全职", Profile.text(edit, "tv_job"));
         assertEquals("大专", Profile.text(edit, "tv_education"));

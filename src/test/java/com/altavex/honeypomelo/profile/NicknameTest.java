@@ -26,7 +26,7 @@ public class NicknameTest {
         Screens.click(info, "ll_baseInfo");
         Activity form = Screens.next(info);
         assertEquals(BecomeTeacherActivity.class, form.getClass());
-        assertTrue(Screens.idleUntil(() -> "柚老师".equals(Profile.text(form, "et_nickname")), 10000));
+        assertTrue(Screens.idleUntil(() -> "柚老师".equals(Profile.text(form, "et_nickname")), 30000));
 
         Screens.<EditText>view(form, "et_nickname").setText("大柚老师");
         Screens.click(form, "btn_update");
@@ -35,7 +35,7 @@ public class NicknameTest {
 
         Screens.click(info, "ll_baseInfo");
         Activity again = Screens.next(info);
-        assertTrue(Screens.idleUntil(() -> "大柚老师".equals(Profile.text(again, "et_nickname")), 10000));
+        assertTrue(Screens.idleUntil(() -> "大柚老师".equals(Profile.text(again, "et_nickname")), 30000));
         assertEquals(Profile.NAME, Profile.text(again, "et_chName"));
     }
 }

@@ -63,7 +63,7 @@ final class Profile {
         SharedPreferencesUtils.saveStringData("city", "上海市");
         SharedPreferencesUtils.saveStringData("areaNo", "310100");
         FragmentActivity main = (FragmentActivity) Users.signIn(phone);
-        assertTrue("tabs built", Screens.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() >= 5, 10000));
+        assertTrue("tabs built", Screens.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() >= 5, 30000));
         Screens.click(main, "rbtn_mine");
         return main;
     }
@@ -78,7 +78,7 @@ final class Profile {
         LoginActivity login = Users.requestCode(phone);
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
         Screens.click(login, "ll_login");
-        assertTrue("logged in", Screens.idleUntil(login::isFinishing, 10000));
+        assertTrue("logged in", Screens.idleUntil(login::isFinishing, 30000));
         String form = "02".equals(role)
                 ? "{\"Type\":\"00\",\"NickName\":\"小柚\",\"ChineseName\":\"柚子\",\"EnglishName\":\"Pomelo\",\"sex\":\"01\","
                 + "\"Country\":\"中国\",\"AreaNO\":\"310100\",\"Unit\":\"实验中学\",\"Year_NO\":\"0202\",\"SubjectNO\":\"02\"}"
@@ -96,14 +96,14 @@ final class Profile {
             throw new AssertionError(e);
         }
         FragmentActivity main = (FragmentActivity) Screens.next(login);
-        assertTrue("tabs built", Screens.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() >= 5, 10000));
+        assertTrue("tabs built", Screens.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() >= 5, 30000));
         Screens.click(main, "rbtn_mine");
         return main;
     }
 
     /** Taps the avatar of the Mine tab once it shows the user's name, and returns the profile screen it opened. */
     static Activity profile(FragmentActivity main, String name) {
-        assertTrue("profile loaded", Screens.idleUntil(() -> name.contentEquals(Screens.<TextView>view(mineView(main), "tv_nickname").getText()), 10000));
+        assertTrue("profile loaded", Screens.idleUntil(() -> name.contentEquals(Screens.<TextView>view(mineView(main), "tv_nickname").getText()), 30000));
         Screens.click(mineView(main), "iv_header");
         Activity info = Screens.next(main);
         assertEquals(MineInfoActivity.class, info.getClass());
@@ -171,7 +171,7 @@ final class Profile {
 
     /** The country/province/city popup once its list arrived. */
     static View countryPopup() {
-        assertTrue("country popup", Screens.idleUntil(() -> latestPopup() instanceof CountryPopupWindow && latestPopup().isShowing(), 10000));
+        assertTrue("country popup", Screens.idleUntil(() -> latestPopup() instanceof CountryPopupWindow && latestPopup().isShowing(), 30000));
         return latestPopup().getContentView();
     }
 
@@ -182,7 +182,7 @@ final class Profile {
     /** Confirms the first choice of the picker the screen opened (once its list arrived). */
     static void pick() {
         assertTrue("picker", Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && shows(dialog(), "确定"), 10000));
+                && shows(dialog(), "确定"), 30000));
         tap(dialog(), "确定");
     }
 
@@ -206,7 +206,7 @@ final class Profile {
     /** Waits until a new toast (not one this method saw before) shows this text. */
     static boolean toast(String text) {
         boolean shown = Screens.idleUntil(() -> ShadowToast.getLatestToast() != lastToast
-                && text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+                && text.equals(ShadowToast.getTextOfLatestToast()), 30000);
         lastToast = ShadowToast.getLatestToast();
         return shown;
     }

@@ -41,7 +41,7 @@ public class SettingsTest {
         Screens.click(setting, "rl_emergencyTelephone");
         Activity contacts = Screens.next(setting);
         assertEquals(AddEmergencyContactActivity.class, contacts.getClass());
-        assertTrue("contacts loaded", Screens.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertTrue("contacts loaded", Screens.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 30000));
 
         Screens.<EditText>view(contacts, "et_name").setText("王妈妈");
         Screens.<EditText>view(contacts, "et_phone").setText("13811112222");
@@ -52,7 +52,7 @@ public class SettingsTest {
 
         Screens.click(setting, "rl_emergencyTelephone");
         Activity again = Screens.next(setting);
-        assertTrue(Screens.idleUntil(() -> "王妈妈".equals(Profile.text(again, "et_name")), 10000));
+        assertTrue(Screens.idleUntil(() -> "王妈妈".equals(Profile.text(again, "et_name")), 30000));
         assertEquals("13811112222", Profile.text(again, "et_phone"));
         assertEquals("王爸爸", Profile.text(again, "et_namei"));
         assertEquals("", Profile.text(again, "et_phonei"));

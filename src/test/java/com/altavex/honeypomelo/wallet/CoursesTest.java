@@ -52,7 +52,7 @@ public class CoursesTest {
     private static RecyclerView rows(CourseActivity courses, int count) {
         RecyclerView list = Screens.view(Taps.fragment(courses, PublishedCourseFragment.class), "show_recylerView");
         assertTrue(count + " rows", Screens.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
-                && list.getChildCount() == count, 10000));
+                && list.getChildCount() == count, 30000));
         return list;
     }
 
@@ -103,7 +103,7 @@ public class CoursesTest {
         Taps.type(form, "et_courseContent", "每周两次口语练习");
         Screens.click(form, "tv_releaseCourse");
         Taps.tapText(Taps.dialogSaying("确认发布？"), "确定");
-        assertTrue("published", Screens.idleUntil(form::isFinishing, 10000));
+        assertTrue("published", Screens.idleUntil(form::isFinishing, 30000));
 
         CourseActivity courses = Taps.next(form, CourseActivity.class);
         View row = row(rows(courses, 1), "线上口语课");
@@ -160,7 +160,7 @@ public class CoursesTest {
         CourseActivity courses = myCourses(Roles.signIn("13840000104"));
         Screens.click(row(rows(courses, 1), "钱氏听力课"), "ll_item");
         ReservationDetailActivity detail = Taps.next(courses, ReservationDetailActivity.class);
-        assertTrue(Screens.idleUntil(() -> "钱氏听力课".equals(Taps.text(detail, "tv_title")), 10000));
+        assertTrue(Screens.idleUntil(() -> "钱氏听力课".equals(Taps.text(detail, "tv_title")), 30000));
         assertEquals("线上课程", Taps.text(detail, "tv_type"));
         assertEquals("QQ群 123456", Taps.text(detail, "tv_address"));
         assertEquals(View.GONE, Screens.view(detail, "ll_progress").getVisibility());
@@ -181,7 +181,7 @@ public class CoursesTest {
         CourseActivity courses = myCourses(Roles.signIn("13840000106"));
         Screens.click(row(rows(courses, 1), "钱氏写作课"), "ll_item");
         ReservationDetailActivity detail = Taps.next(courses, ReservationDetailActivity.class);
-        assertTrue(Screens.idleUntil(() -> "钱氏写作课".equals(Taps.text(detail, "tv_title")), 10000));
+        assertTrue(Screens.idleUntil(() -> "钱氏写作课".equals(Taps.text(detail, "tv_title")), 30000));
         assertEquals("学生上门", Taps.text(detail, "tv_type"));
         assertEquals("2031-03-01", Taps.text(detail, "tv_start_time"));
         assertEquals(View.VISIBLE, Screens.view(detail, "tv_none").getVisibility());

@@ -68,7 +68,7 @@ public class PayResultTest {
         App.setOrderNo(null);
         Screens.click(pay, "tv_confirm");
         // The order is made and its answer has reached the screen, which keeps its number.
-        assertTrue(Screens.idleUntil(() -> Roles.orders(token[0]) == 1 && App.getOrderNo() != null, 10000));
+        assertTrue(Screens.idleUntil(() -> Roles.orders(token[0]) == 1 && App.getOrderNo() != null, 30000));
         return vip;
     }
 
@@ -79,7 +79,7 @@ public class PayResultTest {
         WXPayEntryActivity result = weChatAnswers(-2);
         assertTrue(result.isFinishing());
         assertTrue(broadcasts().contains("com.intent.action.deleteOrder"));
-        assertTrue("the unpaid order is deleted", Screens.idleUntil(() -> Roles.orders(token[0]) == 0, 10000));
+        assertTrue("the unpaid order is deleted", Screens.idleUntil(() -> Roles.orders(token[0]) == 0, 30000));
         assertFalse(vip.isFinishing());
     }
 

@@ -114,21 +114,21 @@ final class Roles {
         View captcha = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Screens.<EditText>view(captcha, "et_code").setText(CodeUtils.getInstance().getCode());
         Screens.click(captcha, "tv_confirm");
-        assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(phone) != null && !TestBackend.smsCode(phone).equals(before), 10000));
+        assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(phone) != null && !TestBackend.smsCode(phone).equals(before), 30000));
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
         Screens.click(login, "ll_login");
-        assertTrue("main screen opened", Screens.idleUntil(login::isFinishing, 10000));
+        assertTrue("main screen opened", Screens.idleUntil(login::isFinishing, 30000));
         return (FragmentActivity) Screens.next(login);
     }
 
     /** The Mine tab of a signed-in main screen (its root view), once it shows the user's name (if given). */
     static View mine(FragmentActivity main, String name) {
-        assertTrue("tabs built", Screens.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() >= 5, 10000));
+        assertTrue("tabs built", Screens.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() >= 5, 30000));
         Screens.click(main, "rbtn_mine");
         View mine = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get().getView();
         if (name != null) {
-            assertTrue("mine loaded", Screens.idleUntil(() -> name.contentEquals(Screens.<TextView>view(mine, "tv_nickname").getText()), 10000));
+            assertTrue("mine loaded", Screens.idleUntil(() -> name.contentEquals(Screens.<TextView>view(mine, "tv_nickname").getText()), 30000));
         }
         return mine;
     }

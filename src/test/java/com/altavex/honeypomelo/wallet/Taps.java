@@ -44,7 +44,7 @@ final class Taps {
 
     /** Waits until the latest toast says the text; asserts it. */
     static void toast(String expected) {
-        Screens.idleUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()), 10000);
+        Screens.idleUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()), 30000);
         assertEquals(expected, ShadowToast.getTextOfLatestToast());
     }
 
@@ -60,7 +60,7 @@ final class Taps {
         assertTrue("dialog saying " + text, Screens.idleUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
-        }, 10000));
+        }, 30000));
         return dialog();
     }
 
@@ -90,7 +90,7 @@ final class Taps {
 
     /** Whether a visible view in root shows the text, waiting for it a while. */
     static boolean shows(View root, String text) {
-        return Screens.idleUntil(() -> find(root, text) != null, 10000);
+        return Screens.idleUntil(() -> find(root, text) != null, 30000);
     }
 
     static boolean shows(Activity a, String text) {

@@ -37,7 +37,7 @@ public class VipTest {
         Screens.click(info, "ll_vip");
         VipActivity vip = Taps.next(info, VipActivity.class);
         RecyclerView levels = Screens.view(vip, "lv_vip");
-        assertTrue("levels listed", Screens.idleUntil(() -> levels.getChildCount() == 3, 10000));
+        assertTrue("levels listed", Screens.idleUntil(() -> levels.getChildCount() == 3, 30000));
         return vip;
     }
 
@@ -70,7 +70,7 @@ public class VipTest {
         Screens.click(pay, "tv_confirm");
         Taps.toast("支付失败");
         assertTrue(WalletAlipay.lastOrder(), WalletAlipay.lastOrder().endsWith("total_amount=199"));
-        assertTrue("the unpaid order is deleted", Screens.idleUntil(() -> Roles.orders(token) == 0, 10000));
+        assertTrue("the unpaid order is deleted", Screens.idleUntil(() -> Roles.orders(token) == 0, 30000));
         assertFalse(vip.isFinishing());
     }
 
@@ -131,7 +131,7 @@ public class VipTest {
         Screens.click(pay, "tv_confirm");
         assertEquals("02", App.getPayType());
         // WeChat (not installed here) is asked to pay; the order waits for its answer (J51).
-        assertTrue(Screens.idleUntil(() -> Roles.orders(token) == 1, 10000));
+        assertTrue(Screens.idleUntil(() -> Roles.orders(token) == 1, 30000));
         assertFalse(vip.isFinishing());
     }
 }

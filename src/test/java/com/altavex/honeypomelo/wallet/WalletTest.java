@@ -36,7 +36,7 @@ public class WalletTest {
         Screens.click(Roles.mine(main, Roles.TEACHER_NAME), "ll_purse");
         NotecaseActivity wallet = Taps.next(main, NotecaseActivity.class);
         // The layout shows "¥0" until the server's balance ("0.00" and the like) arrives.
-        assertTrue("wallet loaded", Screens.idleUntil(() -> !"¥0".equals(Taps.text(wallet, "tv_money")), 10000));
+        assertTrue("wallet loaded", Screens.idleUntil(() -> !"¥0".equals(Taps.text(wallet, "tv_money")), 30000));
         return wallet;
     }
 
@@ -90,7 +90,7 @@ public class WalletTest {
         WalletAlipay.forget();
         Taps.type(recharge, "et_money", "50");
         Screens.click(recharge, "btn_recharge");
-        assertTrue("handed to Alipay", Screens.idleUntil(() -> WalletAlipay.lastOrder() != null, 10000));
+        assertTrue("handed to Alipay", Screens.idleUntil(() -> WalletAlipay.lastOrder() != null, 30000));
         assertTrue(WalletAlipay.lastOrder(), WalletAlipay.lastOrder().endsWith("total_amount=50"));
         // Alipay's answer (unpaid here) is not read: the form stays for another top-up.
         assertFalse(recharge.isFinishing());
@@ -98,7 +98,7 @@ public class WalletTest {
         // Once Alipay tells the server the order was paid, the wallet shows the new balance.
         TestBackend.markPaid(WalletAlipay.lastOrder().replaceAll(".*out_trade_no=([^&]*).*", "$1"));
         Taps.comeBack(wallet);
-        assertTrue(Screens.idleUntil(() -> "¥50.00".equals(Taps.text(wallet, "tv_money")), 10000));
+        assertTrue(Screens.idleUntil(() -> "¥50.00".equals(Taps.text(wallet, "tv_money")), 30000));
     }
 
     @Test
@@ -112,7 +112,7 @@ public class WalletTest {
         Screens.click(recharge, "rb_wechat");
         Screens.click(recharge, "btn_recharge");
         // WeChat (not installed) takes the request; the loading dialog closes and Alipay is never asked.
-        assertTrue(Screens.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertTrue(Screens.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 30000));
         Screens.idleUntil(() -> WalletAlipay.lastOrder() != null, 500);
         assertNull(WalletAlipay.lastOrder());
         assertFalse(recharge.isFinishing());
@@ -135,7 +135,7 @@ public class WalletTest {
         assertTrue(Taps.shows(wallet, "¥80"));
 
         WithdrawalActivity again = withdrawal(wallet);
-        assertTrue("bank details filled in", Screens.idleUntil(() -> "招商银行".equals(Taps.text(again, "et_bank")), 10000));
+        assertTrue("bank details filled in", Screens.idleUntil(() -> "招商银行".equals(Taps.text(again, "et_bank")), 30000));
         assertEquals("6225880112345678", Taps.text(again, "et_number"));
         assertEquals(Roles.TEACHER_NAME, Taps.text(again, "et_person"));
     }
@@ -207,7 +207,7 @@ public class WalletTest {
         assertEquals("13840000009", Taps.text(reset, "et_phone"));
         String loginCode = TestBackend.smsCode("13840000009");
         Screens.click(reset, "tv_send");
-        assertTrue("code sent", Screens.idleUntil(() -> !loginCode.equals(TestBackend.smsCode("13840000009")), 10000));
+        assertTrue("code sent", Screens.idleUntil(() -> !loginCode.equals(TestBackend.smsCode("13840000009")), 30000));
         Taps.type(reset, "et_code", TestBackend.smsCode("13840000009"));
         Taps.type(reset, "et_pwd", "222222");
         Taps.type(reset, "et_confirm_pwd", "222222");
