@@ -38,6 +38,8 @@ public class EvaluationTest {
         assertEquals(OrderTeacherActivity.class, order.getClass());
         assertTrue(Screens.idleUntil(() -> Ui.text(order, "待评价") != null, Ui.WAIT));
 
+        // The page also asks for the evaluation labels; a user reads it before tapping.
+        Screens.idleUntil(() -> false, 1500);
         Ui.clickText(order.getWindow().getDecorView(), "待评价");
         Dialog dialog = Ui.dialog();
         Screens.click(Ui.root(dialog), "btn_confirm");
