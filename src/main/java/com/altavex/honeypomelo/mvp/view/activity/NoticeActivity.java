@@ -2,6 +2,7 @@ package com.altavex.honeypomelo.mvp.view.activity;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -270,8 +271,6 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenterImpl> impleme
         // Badge = app total minus the opened category's unread count, floored at 0. For example, 7
         // with 3 unread orders gives 4, and 2 with 5 gives 0.
         int count = App.getMessageCount();
-        // 自己手机的rom类型
-        String brand = Build.BRAND.trim().toUpperCase();
         // Any type other than "01" takes the notice branch.
         if ("01".equals(type.getType())){
             count -= orderCount;
@@ -279,21 +278,7 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenterImpl> impleme
                 count = 0;
             }
 
-            // 针对个别rom单独处理
-            if ("HUAWEI".equals(brand)) {
-                // Only the Huawei path also stores the new total in App. The other brands only
-                // redraw the badge.
-                if (mIsSupportedBade) {
-                    App.setMessageCount(count);
-                    setHuaWeiBadgeNum(count);
-                }
-            } else if ("XIAOMI".equals(brand)) {
-                setXiaoMiBadgeNum(count);
-            } else if ("SAMSUNG".equals(brand) || "LG".equals(brand)) {
-                setBadgeOfSumsung(count);
-            } else if ("VIVO".equals(brand)) {
-                setBadgeOfVIVO(count);
-            }
+            mIsSupportedBade = setBadge(this, count, mIsSupportedBade);
 
             Intent intent = new Intent(this, OrderNoticeListActivity.class);
             // The list is cast for the extra, so its runtime type must be Serializable.
@@ -305,18 +290,7 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenterImpl> impleme
             if (count < 0){
                 count = 0;
             }
-            if ("HUAWEI".equals(brand)) {
-                if (mIsSupportedBade) {
-                    App.setMessageCount(count);
-                    setHuaWeiBadgeNum(count);
-                }
-            } else if ("XIAOMI".equals(brand)) {
-                setXiaoMiBadgeNum(count);
-            } else if ("SAMSUNG".equals(brand) || "LG".equals(brand)) {
-                setBadgeOfSumsung(count);
-            } else if ("VIVO".equals(brand)) {
-                setBadgeOfVIVO(count);
-            }
+            mIsSupportedBade = setBadge(this, count, mIsSupportedBade);
 
             Intent intent = new Intent(this, OrderNoticeListActivity.class);
             intent.putExtra("noticeList", (Serializable) messageList.getNotifyMessageList());
@@ -373,11 +347,36 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenterImpl> impleme
     boolean mIsSupportedBade = true;
 
     /**
+     * Redraws the launcher badge the way this phone's ROM takes it (also for the message tab).
+     * Only the Huawei path also stores the new total in App, and only while huaweiSupported.
+     *
+     * @return huaweiSupported, turned false by a failing Huawei call
+     */
+    public static boolean setBadge(Context context, int count, boolean huaweiSupported) {
+        // 自己手机的rom类型
+        String brand = Build.BRAND.trim().toUpperCase();
+        // 针对个别rom单独处理
+        if ("HUAWEI".equals(brand)) {
+            if (huaweiSupported) {
+                App.setMessageCount(count);
+                return setHuaWeiBadgeNum(context, count);
+            }
+        } else if ("XIAOMI".equals(brand)) {
+            setXiaoMiBadgeNum(context, count);
+        } else if ("SAMSUNG".equals(brand) || "LG".equals(brand)) {
+            setBadgeOfSumsung(context, count);
+        } else if ("VIVO".equals(brand)) {
+            setBadgeOfVIVO(context, count);
+        }
+        return huaweiSupported;
+    }
+
+    /**
      * 设置华为rom,后台上应用消息数量
      *
      * @param number
      */
-    private void setHuaWeiBadgeNum(int number) {
+    private static boolean setHuaWeiBadgeNum(Context context, int number) {
         try {
 
 
@@ -387,11 +386,12 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenterImpl> impleme
             bunlde.putString("package", "com.altavex.honeypomelo");
             bunlde.putString("class", "com.altavex.honeypomelo.mvp.view.activity.FirstActivity");
             bunlde.putInt("badgenumber", number);
-            getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings" +
+            context.getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings" +
                     "/ba dge/"),"change_badge",null,bunlde);
+            return true;
         } catch (Exception e) {
             // Any exception from the provider call turns off later Huawei updates.
-            mIsSupportedBade = false;
+            return false;
         }
     }
 
@@ -400,9 +400,9 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenterImpl> impleme
      *
      * @param number
      */
-    private void setXiaoMiBadgeNum(int number) {
-        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        Notification notification = new Notification.Builder(this)
+    private static void setXiaoMiBadgeNum(Context context, int number) {
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
+        Notification notification = new Notification.Builder(context)
                 .setContentTitle("小蜜柚")
                 .setContentText("通知消息")
                 .setSmallIcon(R.drawable.logo)
@@ -421,24 +421,24 @@ public class NoticeActivity extends BaseMvpActivity<NoticePresenterImpl> impleme
         notificationManager.notify(0, notification);
     }
 
-    private void setBadgeOfSumsung(int badgeCount) {
+    private static void setBadgeOfSumsung(Context context, int badgeCount) {
         // Broadcast with FirstActivity as the badged component. Nothing checks whether any
         // receiver handled it.
         Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
         intent.putExtra("badge_count", badgeCount);
         intent.putExtra("badge_count_package_name", "com.altavex.honeypomelo");
         intent.putExtra("badge_count_class_name", "com.altavex.honeypomelo.mvp.view.activity.FirstActivity");
-        sendBroadcast(intent);
+        context.sendBroadcast(intent);
     }
 
-    private void setBadgeOfVIVO(int count) {
+    private static void setBadgeOfVIVO(Context context, int count) {
         try {
             // The broadcast names FirstActivity as the badged activity.
             Intent badgeIntent = new Intent("launcher.action.CHANGE_APPLICATION_NOTIFICATION_NUM");
             badgeIntent.putExtra("packageName", "com.altavex.honeypomelo");
             badgeIntent.putExtra("className", "com.altavex.honeypomelo.mvp.view.activity.FirstActivity"); // Activity类名
             badgeIntent.putExtra("notificationNum", count);
-            sendBroadcast(badgeIntent);
+            context.sendBroadcast(badgeIntent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,12 +1,6 @@
 package com.altavex.honeypomelo.mvp.view.fragment;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -20,6 +14,7 @@ import com.altavex.honeypomelo.mvp.model.MessageList;
 import com.altavex.honeypomelo.mvp.model.MessageType;
 import com.altavex.honeypomelo.mvp.presenter.impl.NoticePresenterImpl;
 import com.altavex.honeypomelo.mvp.view.activity.ConversationActivity;
+import com.altavex.honeypomelo.mvp.view.activity.NoticeActivity;
 import com.altavex.honeypomelo.mvp.view.activity.OrderNoticeListActivity;
 import com.altavex.honeypomelo.mvp.view.view.NoticeView;
 import com.altavex.honeypomelo.utils.ConversationUtil;
@@ -29,7 +24,6 @@ import com.altavex.honeypomelo.utils.UIUtils;
 import com.tencent.imsdk.TIMMessage;
 
 import java.io.Serializable;
-import java.lang.reflect.Method;
 
 import javax.inject.Inject;
 
@@ -216,55 +210,8 @@ public class MessageFragment extends BaseMvpFragment<NoticePresenterImpl> implem
     /** Cleared by the first failing Huawei badge call, as in NoticeActivity. */
     private boolean mIsSupportedBade = true;
 
-    /**
-     * Launcher badge per ROM, as NoticeActivity sets it. Only the Huawei path also stores the new
-     * total in App.
-     */
+    /** Launcher badge per ROM, as NoticeActivity sets it. */
     private void setBadge(int count) {
-        String brand = Build.BRAND.trim().toUpperCase();
-        String pkg = "com.altavex.honeypomelo";
-        String cls = "com.altavex.honeypomelo.mvp.view.activity.FirstActivity";
-        if ("HUAWEI".equals(brand)) {
-            if (mIsSupportedBade) {
-                App.setMessageCount(count);
-                try {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("package", pkg);
-                    bundle.putString("class", cls);
-                    bundle.putInt("badgenumber", count);
-                    mActivity.getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings" +
-                            "/ba dge/"), "change_badge", null, bundle);
-                } catch (Exception e) {
-                    mIsSupportedBade = false;
-                }
-            }
-        } else if ("XIAOMI".equals(brand)) {
-            NotificationManager notificationManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            Notification notification = new Notification.Builder(mActivity)
-                    .setContentTitle("小蜜柚")
-                    .setContentText("通知消息")
-                    .setSmallIcon(R.drawable.logo)
-                    .build();
-            try {
-                Object extraNotification = notification.getClass().getDeclaredField("extraNotification").get(notification);
-                Method method = extraNotification.getClass().getDeclaredMethod("setMessageCount", Integer.TYPE);
-                method.invoke(extraNotification, count);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            notificationManager.notify(0, notification);
-        } else if ("SAMSUNG".equals(brand) || "LG".equals(brand)) {
-            Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
-            intent.putExtra("badge_count", count);
-            intent.putExtra("badge_count_package_name", pkg);
-            intent.putExtra("badge_count_class_name", cls);
-            mActivity.sendBroadcast(intent);
-        } else if ("VIVO".equals(brand)) {
-            Intent intent = new Intent("launcher.action.CHANGE_APPLICATION_NOTIFICATION_NUM");
-            intent.putExtra("packageName", pkg);
-            intent.putExtra("className", cls);
-            intent.putExtra("notificationNum", count);
-            mActivity.sendBroadcast(intent);
-        }
+        mIsSupportedBade = NoticeActivity.setBadge(mActivity, count, mIsSupportedBade);
     }
 }
