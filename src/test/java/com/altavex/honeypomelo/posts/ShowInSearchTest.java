@@ -67,6 +67,8 @@ public class ShowInSearchTest {
         Poster.confirmDialog("我已决定");
         Poster.toast("开启成功");
         assertTrue(show.isSelected());
+        // The screen reloads the profile after the change: the user taps again once it has.
+        Screens.idleUntil(() -> false, 1500);
         Screens.click(info, "showcheck");
         Poster.confirmDialog("我已决定");
         Poster.toast("关闭成功");
