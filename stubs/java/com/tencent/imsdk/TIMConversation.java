@@ -32,7 +32,8 @@ public class TIMConversation {
 
     /**
      * Stores the message as sent by the logged-in user (status SendSucc) and reports it; with
-     * nobody logged in it fails with SendFail.
+     * nobody logged in it fails with SendFail. A C2C message also reaches the peer: a copy is
+     * delivered to the peer's conversation with the sender (see TIMManager.deliver).
      */
     public void sendMessage(TIMMessage message, TIMValueCallBack<TIMMessage> callBack) {
         String user = TIMManager.getInstance().getLoginUser();
@@ -47,6 +48,14 @@ public class TIMConversation {
         message.timestamp = System.currentTimeMillis() / 1000;
         message.status = TIMMessageStatus.SendSucc;
         add(message);
+        if (type == TIMConversationType.C2C) {
+            TIMMessage received = new TIMMessage();
+            for (int i = 0; i < message.getElementCount(); i++) {
+                received.addElement(message.getElement(i));
+            }
+            received.timestamp = message.timestamp;
+            TIMManager.getInstance().deliver(peer, type, user, user, received);
+        }
         callBack.onSuccess(message);
     }
 

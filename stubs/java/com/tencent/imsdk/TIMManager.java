@@ -4,24 +4,28 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Stand-in for Tencent IM's old API (com.tencent.imsdk): the IM manager, here a small chat
- * service kept in memory for the whole process. Every callback runs on the calling thread
- * before the call returns.
+ * service kept in memory for the whole process, with the conversations of each user (the id
+ * given to login). Every callback runs on the calling thread before the call returns.
  *
- * Network side: {@link #receiveMessage} is how a message from another user arrives (a test or
- * a fake server calls it). Profiles are process-wide too, so a profile another user set with
+ * Users of this device reach each other through TIMConversation.sendMessage; {@link
+ * #receiveMessage} is how a message from a user who is not on this device arrives (a test or a
+ * fake server calls it). Profiles are process-wide, so a profile another user set with
  * modifyProfile while logged in stays readable after switching users.
  */
 public class TIMManager {
     private static final TIMManager instance = new TIMManager();
 
     private final List<TIMMessageListener> messageListeners = new ArrayList<>();
-    private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
+    /** Per user, that user's conversations by (type, peer). */
+    private final Map<String, Map<String, TIMConversation>> conversations = new HashMap<>();
     private TIMUserConfig userConfig;
     private boolean initialized;
     private String loginUser;
@@ -91,24 +95,24 @@ public class TIMManager {
     }
 
     /**
-     * Always the same object for one (type, peer); it is created on first use.
+     * The logged-in user's conversation; always the same object for one (type, peer), created
+     * on first use.
      */
     public TIMConversation getConversation(TIMConversationType type, String peer) {
-        String key = type + "/" + peer;
-        TIMConversation conversation = conversations.get(key);
-        if (conversation == null) {
-            conversation = new TIMConversation(type, peer);
-            conversations.put(key, conversation);
-        }
-        return conversation;
+        return conversation(loginUser, type, peer);
+    }
+
+    TIMConversation conversation(String user, TIMConversationType type, String peer) {
+        Map<String, TIMConversation> own = conversations.computeIfAbsent(user, u -> new LinkedHashMap<>());
+        return own.computeIfAbsent(type + "/" + peer, key -> new TIMConversation(type, peer));
     }
 
     /**
-     * Conversations holding at least one message or a draft.
+     * The logged-in user's conversations holding at least one message or a draft.
      */
     public List<TIMConversation> getConversationList() {
         List<TIMConversation> list = new ArrayList<>();
-        for (TIMConversation conversation : conversations.values()) {
+        for (TIMConversation conversation : conversations.getOrDefault(loginUser, Collections.emptyMap()).values()) {
             if (!conversation.messages.isEmpty() || conversation.hasDraft()) {
                 list.add(conversation);
             }
@@ -117,19 +121,31 @@ public class TIMManager {
     }
 
     /**
-     * Network side: a message sent by {@code sender} arrives in the conversation (type, peer)
-     * (for C2C, peer is the other user). It is stored as unread unless the sender is the
-     * logged-in user, then handed to the message listeners in the order they were added, until
-     * one returns true.
+     * Network side: a message sent by {@code sender} (a user who is not on this device, or the
+     * logged-in user from another device) arrives in the logged-in user's conversation (type,
+     * peer) (for C2C, peer is the other user); see deliver.
      */
     public void receiveMessage(TIMConversationType type, String peer, String sender, TIMMessage message) {
+        deliver(loginUser, type, peer, sender, message);
+    }
+
+    /**
+     * Stores a message sent by {@code sender} in {@code user}'s conversation (type, peer), as
+     * unread unless {@code user} is the sender. When {@code user} is the logged-in user it is
+     * then handed to the message listeners in the order they were added, until one returns
+     * true; otherwise the user finds it at the next login.
+     */
+    void deliver(String user, TIMConversationType type, String peer, String sender, TIMMessage message) {
         message.sender = sender;
-        message.self = sender.equals(loginUser);
+        message.self = sender.equals(user);
         message.status = TIMMessageStatus.SendSucc;
         if (message.timestamp == 0) {
             message.timestamp = System.currentTimeMillis() / 1000;
         }
-        getConversation(type, peer).add(message);
+        conversation(user, type, peer).add(message);
+        if (!Objects.equals(user, loginUser)) {
+            return;
+        }
 
         List<TIMMessage> list = Collections.singletonList(message);
         for (TIMMessageListener listener : new ArrayList<>(messageListeners)) {

@@ -10,11 +10,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.altavex.honeypomelo.Users;
 import com.altavex.honeypomelo.host.Screens;
 import com.altavex.honeypomelo.mvp.model.Conversation;
 import com.altavex.honeypomelo.mvp.view.activity.ChatActivity;
 import com.altavex.honeypomelo.mvp.view.activity.ConversationActivity;
 import com.altavex.honeypomelo.mvp.view.activity.ImagePreviewActivity;
+import com.altavex.honeypomelo.utils.SharedPreferencesUtils;
 import com.tencent.imsdk.TIMConversationType;
 
 import org.junit.Test;
@@ -102,6 +104,49 @@ public class ChatMessagesTest {
         row = rowOf(list, peer);
         assertEquals("有空，上午十点", text(row, "last_message"));
         assertEquals(View.INVISIBLE, Screens.view(row, "unread_num").getVisibility());
+        list.pause().stop().destroy();
+    }
+
+    /** The message tab's chat row shows the latest text and the unread count. */
+    private static void assertChatRow(Activity main, String last, String unread) {
+        View tab = main.getWindow().getDecorView();
+        assertTrue(Screens.idleUntil(() -> last.equals(text(tab, "tv_chat_mess")), 30000));
+        assertEquals(unread, text(tab, "tv_chat_time"));
+    }
+
+    @Test
+    public void textsToAnotherUserOfThisDeviceWaitUnreadForTheirSignInAndTheReplyComesBack() {
+        String teacher = Chats.commonNo(Users.TEACHER);
+        Activity main = Chats.signIn(Users.STUDENT);
+        String student = SharedPreferencesUtils.getStringData("commonNo", "");
+        ChatActivity.navToChat(main, teacher, TIMConversationType.C2C, 0);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, Chats.started(ChatActivity.class)).setup();
+        send(chat, "老师好，我是李明");
+        send(chat, "想约周六上午的课");
+        chat.pause().stop().destroy();
+
+        main = Chats.signIn(Users.TEACHER);
+        Screens.click(main, "rbtn_message");
+        assertChatRow(main, "想约周六上午的课", "2");
+        Screens.click(main, "ll_chat");
+        ActivityController<ConversationActivity> list = Robolectric.buildActivity(ConversationActivity.class,
+                Chats.started(ConversationActivity.class)).setup();
+        assertEquals(1, Screens.<ListView>view(list.get(), "conversation_list").getAdapter().getCount());
+        assertEquals("2", text(rowOf(list, student), "unread_num"));
+        chat = openChat(list, student);
+        assertTrue(chatTexts(chat), chatTexts(chat).matches(".*老师好，我是李明.*\\|.*想约周六上午的课.*\\|"));
+        send(chat, "好的，周六上午十点");
+        chat.pause().stop().destroy();
+        list.pause().stop().destroy();
+
+        main = Chats.signIn(Users.STUDENT);
+        Screens.click(main, "rbtn_message");
+        assertChatRow(main, "好的，周六上午十点", "1");
+        list = Robolectric.buildActivity(ConversationActivity.class).setup();
+        assertEquals("1", text(rowOf(list, teacher), "unread_num"));
+        chat = openChat(list, teacher);
+        assertTrue(chatTexts(chat).endsWith("好的，周六上午十点|"));
+        chat.pause().stop().destroy();
         list.pause().stop().destroy();
     }
 

@@ -1,22 +1,19 @@
 package com.altavex.honeypomelo.chat;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.altavex.honeypomelo.Users;
 import com.altavex.honeypomelo.host.Screens;
 import com.altavex.honeypomelo.mvp.view.activity.ChatActivity;
-import com.altavex.honeypomelo.utils.SharedPreferencesUtils;
 import com.tencent.imsdk.TIMConversationType;
-import com.tencent.imsdk.TIMManager;
-import com.tencent.imsdk.TIMMessage;
-import com.tencent.imsdk.TIMTextElem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,14 +37,13 @@ public class ChatNotificationTest {
 
     @Test
     public void aMessageInTheBackgroundIsNotifiedAndItsTapOpensTheChat() throws Exception {
-        Chats.signIn(Users.TEACHER2);
-        String teacher = SharedPreferencesUtils.getStringData("commonNo", "");
+        // The sender is on their own phone, not on this device; the service knows no nickname of theirs.
+        String teacher = Chats.commonNo("13860000063");
         Chats.signIn("13860000061");
         Chats.pressHome();
 
         Chats.receive(teacher, "作业写完了吗？");
         Notification shown = notifications().getNotification(1);
-        assertEquals("汤姆", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("作业写完了吗？", shown.extras.getString(Notification.EXTRA_TEXT));
 
         shown.contentIntent.send();
@@ -56,7 +52,7 @@ public class ChatNotificationTest {
         assertEquals(teacher, chat.getStringExtra("identify"));
         assertEquals(TIMConversationType.C2C, chat.getSerializableExtra("type"));
         ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, chat).setup();
-        assertEquals("汤姆", Screens.<TextView>view(screen.get(), "chat_title").getText().toString());
+        assertEquals(teacher, Screens.<TextView>view(screen.get(), "chat_title").getText().toString());
         ListView rows = Screens.view(screen.get(), "chat_list");
         assertTrue(Chats.texts(Chats.row(rows, rows.getAdapter().getCount() - 1)).contains("作业写完了吗？"));
         screen.pause().stop().destroy();
@@ -64,18 +60,18 @@ public class ChatNotificationTest {
 
     @Test
     public void noNotificationInTheForegroundOrForOwnMessages() {
-        Chats.signIn("13860000062");
+        Activity main = Chats.signIn("13860000062");
         Chats.receive("C-J94-PEER", "在前台收到");
         assertEquals(0, notifications().size());
 
+        // A text the user sends from the chat as the app goes to the background.
+        ChatActivity.navToChat(main, "C-J94-PEER", TIMConversationType.C2C, 0);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, Chats.started(ChatActivity.class)).setup();
         Chats.pressHome();
-        TIMMessage own = new TIMMessage();
-        TIMTextElem elem = new TIMTextElem();
-        elem.setText("自己在另一台设备发的");
-        own.addElement(elem);
-        TIMManager.getInstance().receiveMessage(TIMConversationType.C2C, "C-J94-PEER", TIMManager.getInstance().getLoginUser(), own);
+        Screens.<EditText>view(chat.get(), "chat_input").setText("自己发的");
+        Screens.click(chat.get(), "chat_send");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, notifications().size());
-        assertTrue(TIMManager.getInstance().getLoginUser().startsWith("C"));
+        chat.pause().stop().destroy();
     }
 }
