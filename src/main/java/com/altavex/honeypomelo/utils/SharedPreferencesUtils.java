@@ -62,11 +62,13 @@ public  class SharedPreferencesUtils {
     //存入个人信息类型
     public static void savePersonalData(PersonalDataOut personalData){
         Gson gson = new Gson();
-        // Stored as JSON under "personalData", the same key getPersonalData reads.
+        // Stored as JSON under "personalData", the same key getPersonalData reads; the role also
+        // under "roleType", which CourseActivity and ReservationListActivity read.
         String personalDataGson = gson.toJson(personalData);
         PreferenceManager.getDefaultSharedPreferences(App.getContext())
                 .edit()
                 .putString("personalData", personalDataGson)
+                .putString("roleType", personalData.getRoleType())
                 .commit();
     }
     //取出个人信息类型

@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.altavex.honeypomelo.Users;
 import com.altavex.honeypomelo.backend.TestBackend;
 import com.altavex.honeypomelo.host.Screens;
+import com.altavex.honeypomelo.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +43,7 @@ public class ChangePhoneTest {
         String phone = "13810001301";
         String newPhone = "13810001302";
         Activity change = changeMobile(phone);
+        String account = Account.pref("Uid");
 
         type(change, "et_phone_now", phone);
         String loginCode = TestBackend.smsCode(phone);
@@ -62,6 +66,12 @@ public class ChangePhoneTest {
         assertTrue(change.isFinishing());
         Account.assertSignedOut();
         Account.open(change, "LoginActivity");
+
+        Users.signIn(newPhone);
+        assertEquals("the new number signs in to the same account", account, Account.pref("Uid"));
+        SharedPreferencesUtils.removeStringData("isLogin"); // logged out, as from the settings
+        Users.signIn(phone);
+        assertNotEquals("the old number is a new account", account, Account.pref("Uid"));
     }
 
     @Test

@@ -145,6 +145,7 @@ public class PeopleTest {
     public void collectingAndFollowingToggleAndTheServerKeepsThem() {
         Activity main = Home.signIn("13820000402");
         Activity detail = open(main, "找老师", "王老师");
+        assertEquals(View.GONE, Screens.view(detail, "tv_yCollect").getVisibility());
         Screens.click(detail, "ll_collect");
         assertTrue(Screens.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 30000));
         assertEquals(View.VISIBLE, Screens.view(detail, "iv_yCollect").getVisibility());
@@ -160,6 +161,13 @@ public class PeopleTest {
         assertTrue(Screens.idleUntil(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()), 30000));
         assertEquals(View.VISIBLE, Screens.view(again, "iv_nCollect").getVisibility());
         Screens.click(again, "ll_notice");
+        assertTrue(Screens.idleUntil(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()), 30000));
+
+        Activity student = open(main, "找学生", "小明");
+        assertEquals(View.GONE, Screens.view(student, "iv_yCollect").getVisibility());
+        Screens.click(student, "ll_notice");
+        assertTrue(Screens.idleUntil(() -> "关注成功！".equals(ShadowToast.getTextOfLatestToast()), 30000));
+        Screens.click(student, "ll_notice");
         assertTrue(Screens.idleUntil(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()), 30000));
     }
 

@@ -22,6 +22,7 @@ public class ReservationListTest {
         Screens.click(Orders.mine(main), "ll_reservation");
         Activity list = Orders.next(main);
         assertEquals(ReservationListActivity.class, list.getClass());
+        assertEquals("the teacher's tab", asTeacher ? View.VISIBLE : View.GONE, Screens.view(list, "rg_reservation").getVisibility());
         if (asTeacher) {
             assertTrue("own bookings loaded first", Orders.dialogClosed());
             Screens.click(list, "rb_reservated");
@@ -34,7 +35,7 @@ public class ReservationListTest {
     @Test
     public void aBookingShowsInTheStudentsAndTheTeachersList() {
         String teacher = Orders.teacherNo();
-        Activity main = Orders.signIn("13830000031");
+        Activity main = Orders.student("13830000031");
         Orders.post("Account/ChatConsumption", "{\"BankType\":\"04\",\"ChatCommonNO\":\"" + teacher + "\"}");
         Orders.post("Account/AppointmentPay", "{\"TeacherNo\":\"" + teacher + "\",\"StartTime\":\"2031-02-03 15:00:00\","
                 + "\"FinshTime\":\"2031-02-03 16:00:00\",\"Type\":\"01\",\"PayType\":\"04\",\"Content\":\"期中复习\",\"TimeWidth\":\"1\"}");

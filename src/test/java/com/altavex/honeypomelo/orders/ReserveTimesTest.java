@@ -28,8 +28,6 @@ public class ReserveTimesTest {
 
     /** Mine → my courses → publish → course types: the screen whose entries lead to publishing. */
     static Activity courseTypes(Activity main) {
-        // CourseActivity shows its publish button to the role TrustActivity stored for a teacher.
-        SharedPreferencesUtils.saveStringData("roleType", "01");
         Screens.click(Orders.mine(main, "陈老师"), "ll_course");
         Activity courses = Orders.next(main);
         Screens.click(courses, "tv_release");

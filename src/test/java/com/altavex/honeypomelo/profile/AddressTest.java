@@ -60,24 +60,25 @@ public class AddressTest {
         assertTrue(Screens.idleUntil(() -> !Screens.<CheckBox>view(rows(addresses, 2).get(0), "is_default").isChecked(), 30000));
         assertTrue(Screens.<CheckBox>view(rows(addresses, 2).get(1), "is_default").isChecked());
 
-        Screens.click(rows(addresses, 2).get(0), "delete");
-        assertTrue(Profile.toast("删除成功"));
-        assertEquals("李小柚", Profile.text(rows(addresses, 1).get(0), "link_man"));
-
-        // Editing leaves the list; the edited address shows when the list is opened again.
-        Screens.click(rows(addresses, 1).get(0), "edit");
+        // Editing leaves the list; the edited address, with its own flag, shows when the list is opened again.
+        Screens.click(rows(addresses, 2).get(0), "edit");
         assertTrue(addresses.isFinishing());
         Activity edit = Profile.open(addresses).get();
         assertEquals(AddAddressActivity.class, edit.getClass());
-        assertEquals("上海市黄浦区2号", Profile.text(edit, "et_address"));
+        assertEquals("上海市徐汇区1号", Profile.text(edit, "et_address"));
         Screens.<EditText>view(edit, "et_address").setText("上海市静安区3号");
         Screens.click(edit, "address_confirm");
         assertTrue(Profile.toast("新增成功"));
         assertTrue(edit.isFinishing());
         Activity again = Robolectric.buildActivity(AddressActivity.class).setup().get();
-        View row = rows(again, 1).get(0);
-        assertEquals("上海市静安区3号", Profile.text(row, "address"));
-        assertTrue(Screens.<CheckBox>view(row, "is_default").isChecked());
+        List<View> edited = rows(again, 2);
+        assertEquals("上海市静安区3号", Profile.text(edited.get(0), "address"));
+        assertFalse(Screens.<CheckBox>view(edited.get(0), "is_default").isChecked());
+        assertTrue(Screens.<CheckBox>view(edited.get(1), "is_default").isChecked());
+
+        Screens.click(edited.get(0), "delete");
+        assertTrue(Profile.toast("删除成功"));
+        assertEquals("李小柚", Profile.text(rows(again, 1).get(0), "link_man"));
     }
 
     @Test

@@ -61,5 +61,7 @@ public class FeedbackTest {
         Activity info = Ui.next(again);
         assertEquals(FeedbackInfoActicity.class, info.getClass());
         assertTrue(Screens.idleUntil(() -> Ui.text(info, "评价列表加载很慢") != null, Ui.WAIT));
+        assertEquals("反馈详情", Screens.<TextView>view(info, "tv_title").getText().toString());
+        assertEquals("反馈描述", Screens.<TextView>view(info, "tv_label").getText().toString());
     }
 }

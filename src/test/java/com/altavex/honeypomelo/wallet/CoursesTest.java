@@ -20,7 +20,6 @@ import com.altavex.honeypomelo.mvp.view.activity.ReservationDetailActivity;
 import com.altavex.honeypomelo.mvp.view.activity.SignHistoryActivity;
 import com.altavex.honeypomelo.mvp.view.activity.StudentListActivity;
 import com.altavex.honeypomelo.mvp.view.fragment.PublishedCourseFragment;
-import com.altavex.honeypomelo.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h1000dp") // a tall phone: every row of the lists is on screen
 public class CoursesTest {
 
-    /** Mine → 我的课程, as a teacher (TrustActivity stored the role that shows the publish button). */
+    /** Mine → 我的课程, as a teacher (the role saved at sign-in shows the publish button). */
     private static CourseActivity myCourses(FragmentActivity main) {
-        SharedPreferencesUtils.saveStringData("roleType", "01");
         Screens.click(Roles.mine(main, Roles.TEACHER_NAME), "ll_course");
-        return Taps.next(main, CourseActivity.class);
+        CourseActivity courses = Taps.next(main, CourseActivity.class);
+        assertEquals(View.VISIBLE, Screens.view(courses, "tv_release").getVisibility());
+        return courses;
     }
 
     /** The rows of the published-course list, once loaded. */

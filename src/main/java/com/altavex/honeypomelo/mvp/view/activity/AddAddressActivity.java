@@ -86,7 +86,7 @@ public class AddAddressActivity extends BaseMvpActivity<AddressActivityPrestener
         }
         //如果有传递过来的数据就直接填充，否则直接输入
         address = (Address) getIntent().getSerializableExtra("addressInfo");
-        // A missing "count" extra reads as 0, so the saved address is then sent as the default.
+        // A missing "count" extra reads as 0; only a new address is sent as the default then.
         count = getIntent().getIntExtra("count", 0);
         // When editing, the three fields are prefilled and flag becomes 2, which is sent as the
         // address type.
@@ -112,9 +112,9 @@ public class AddAddressActivity extends BaseMvpActivity<AddressActivityPrestener
                 address.setLinkMan(etLinkName.getText().toString().trim());
                 address.setLinkMobile(etLinkPhone.getText().toString().trim());
                 address.setType(flag);
-                // Only when there are no addresses yet (count 0) is the address sent as default
-                // "Y"; otherwise it is sent as "N".
-                address.setIsDeafault(count == 0 ? "Y" : "N");
+                // An edited address keeps its own flag. A new one is sent as default "Y" only when
+                // there are no addresses yet (count 0); otherwise it is sent as "N".
+                address.setIsDeafault(flag == 2 ? address.getIsDeafault() : count == 0 ? "Y" : "N");
                 // The request is sent only when all three fields are filled. Success closes the
                 // screen, and an error only shows its message.
                 if (checkEmpty(address)) {

@@ -100,12 +100,12 @@ public class ChangeMobileActivity extends BaseMvpActivity<ChangeMobilePresenterI
                 break;
 
             case R.id.btn_send:
-                // The request is built from the step-one fields only. etPhone and etCodeTwo are
-                // read only by the tv_send_two send.
                 ChangeMobile changeMobile = new ChangeMobile();
                 changeMobile.setPhone(etPhoneNow.getText().toString());
                 changeMobile.setPhoneCode(etCode.getText().toString());
                 changeMobile.setIdCode(etId.getText().toString());
+                changeMobile.setNewMobile(etPhone.getText().toString());
+                changeMobile.setNewCode(etCodeTwo.getText().toString());
                 changeMobilePresenter.replacePhone(this, "", changeMobile);
                 break;
 

@@ -672,8 +672,7 @@ public class StudentDetailActivity extends BaseMvpActivity<StudentDetailPresente
 
     @Override
     public void followSomeoneSuccess(BaseResultEntity result) {
-        // Toggles the follow state and the notice colour after success. Both branches show the
-        // same toast.
+        // Toggles the follow state and the notice colour after success.
         if ("00".equals(isEnable)) {
             isEnable = "01";
             tvNotice.setTextColor(Color.parseColor("#e6442d"));
@@ -681,7 +680,7 @@ public class StudentDetailActivity extends BaseMvpActivity<StudentDetailPresente
         } else {
             isEnable = "00";
             tvNotice.setTextColor(Color.parseColor("#777777"));
-            showToast("关注成功！");
+            showToast("取消关注");
         }
     }
 
