@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.altavex.honeypomelo.host.Screens;
 import com.altavex.honeypomelo.mvp.view.activity.ReservationListActivity;
 import com.altavex.honeypomelo.mvp.view.activity.StudentResrveActivity;
+import com.altavex.honeypomelo.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,22 @@ public class ReserveTest {
         assertEquals(ReservationListActivity.class, list.getClass());
         Screens.idleUntil(() -> Screens.view(list, "ll_empty").getVisibility() == View.VISIBLE, 30000);
         assertEquals(0, Screens.<ListView>view(list, "lv_reservation").getAdapter().getCount());
+    }
+
+    @Test
+    public void theBookingOffersTheFeeTheTeacherSet() {
+        Orders.teacher("13830000004");
+        String teacher = SharedPreferencesUtils.getStringData("commonNo", "");
+        // The teacher's own booking fee, as the bookable-times form (ReserveTimesTest) saves it.
+        Orders.post("Appointment/UpdateConfig", "{\"Amount\":\"66\"}");
+        Orders.signIn("13830000005");
+        Activity page = Orders.teacherPage(teacher);
+        Screens.click(page, "tv_reserve");
+        Activity reserve = Orders.next(page);
+        Orders.pickFreeSlot(reserve);
+        Screens.<EditText>view(reserve, "et_content").setText("想学代数");
+        Screens.click(reserve, "btn_upload");
+        assertTrue(Orders.shows(Orders.dialogWith("ll_pay"), "¥66.00"));
     }
 
     @Test

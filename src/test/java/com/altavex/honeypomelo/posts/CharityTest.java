@@ -30,6 +30,14 @@ public class CharityTest {
         return Poster.call(token, "Release/ReleaseDonation", json).get("data").getAsString();
     }
 
+    /** Whether the donation form, opened from the main screen, shows this points balance of the user. */
+    private static boolean showsPoints(Activity main, String points) {
+        Poster.release(main, "pop_Activity");
+        Poster.pick(0);
+        Activity form = Screens.next(main);
+        return Screens.idleUntil(() -> points.equals(Poster.text(form, "point")), 30000);
+    }
+
     @Test
     public void aDonationWithPointsIsPublishedAndShowsInMyCharityPosts() {
         Activity main = Poster.signIn("13850000060", Poster.STUDENT, false);
@@ -107,7 +115,7 @@ public class CharityTest {
     public void othersApplyForADonorsPointsOnceAndGivePointsToAHelpPost() {
         String donor = Poster.register("13850000063", Poster.STUDENT, false);
         post(donor, "{\"Title\":\"积分送给好学的你\",\"SubjectNo\":\"01\",\"DonationType\":\"01\",\"Points\":\"50\",\"picList\":[]}");
-        post(donor, "{\"Title\":\"求积分换学习机\",\"SubjectNo\":\"02\",\"Points\":\"20\",\"picList\":[]}");
+        post(donor, "{\"Title\":\"求积分换学习机\",\"SubjectNo\":\"02\",\"Points\":\"90\",\"picList\":[]}");
         Activity main = Poster.signIn("13850000064", Poster.STUDENT, false);
 
         Poster.homeRow(main, 6, "积分送给好学的你").performClick();
@@ -129,6 +137,17 @@ public class CharityTest {
         Screens.click(help, "tv_send");
         Poster.toast("成功！");
         assertTrue(help.isFinishing());
+
+        // The gift moved the post's 90 points from the giver to the asker; another is more than the 10 left.
+        Screens.idleUntil(() -> false, 1000);   // the list ignores a second tap within a second
+        Poster.homeRow(main, 6, "求积分换学习机").performClick();
+        while (shadowOf(main).peekNextStartedActivity().getComponent() == null) {
+            shadowOf(main).getNextStartedActivity();   // a detail page's permission request, not a screen of the app
+        }
+        Screens.click(Screens.next(main), "tv_send");
+        Poster.toast("积分不足");
+        assertTrue(showsPoints(main, "10"));
+        assertTrue(showsPoints(Poster.signIn("13850000063"), "190"));
     }
 
     @Test
@@ -156,5 +175,9 @@ public class CharityTest {
         Screens.click(row, "btn_confirm");
         Poster.toast("操作成功！");
         assertTrue(applicants.isFinishing());
+
+        // Approving moved the post's 10 points from the donor to the applicant.
+        assertTrue(showsPoints(main, "90"));
+        assertTrue(showsPoints(Poster.signIn("13850000066"), "110"));
     }
 }

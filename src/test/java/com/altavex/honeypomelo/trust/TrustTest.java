@@ -64,10 +64,10 @@ public class TrustTest {
         Activity trust = trustOfATeacher("13880000901", "13880000902", "13880000903", true);
         assertTrue(Screens.idleUntil(() -> "信用极好".contentEquals(Screens.<TextView>view(trust, "tv_evalute").getText()), Ui.WAIT));
         assertFalse(Screens.<TextView>view(trust, "tv_date").getText().toString().isEmpty());
-        // The ring counts up to the score.
+        // The ring counts up to the score: a base of 60, plus the make-up below (20 + 10 + 2 - 2).
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         RoundProgressView ring = Screens.view(trust, "tasks_view");
-        assertEquals(100, drawn(ring, "mProgress"));
+        assertEquals(90, drawn(ring, "mProgress"));
         assertEquals("信用分", drawn(ring, "mText"));
 
         BarChart plus = Screens.view(trust, "chart1");

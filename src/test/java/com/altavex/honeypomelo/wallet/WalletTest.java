@@ -131,6 +131,8 @@ public class WalletTest {
         assertTrue(form.isFinishing());
 
         Taps.comeBack(wallet);
+        assertTrue(Screens.idleUntil(() -> "¥120.00".equals(Taps.text(wallet, "tv_money")), 30000));
+        assertEquals("¥80.00", Taps.text(wallet, "tv_withdrawals"));
         Screens.click(wallet, "tv_withdraw_record");
         assertTrue(Taps.shows(wallet, "¥80"));
 

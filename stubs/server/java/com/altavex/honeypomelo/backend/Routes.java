@@ -117,7 +117,10 @@ final class Routes {
         open("user/GetUserInformationByWx", r -> thirdLogin("WXOpenID", r.s("WXOpenID")));
         open("User/GetCountryList", r -> countriesByInitials());
         auth("Account/NotifyOnline", r -> null);
-        auth("Account/ReplacePhone", r -> replacePhone(r, r.s("Phone"), r.s("PhoneCode")));
+        auth("Account/ReplacePhone", r -> {
+            checkCode(str(r.user, "Phone"), r.s("PhoneCode"));
+            return replacePhone(r, r.s("NewMobile"), r.s("NewCode"));
+        });
         auth("Account/ChangeUserMobile", r -> replacePhone(r, r.s("NewMobile"), r.s("NewCode")));
         auth("Account/Jiebang", r -> {
             users.remove(str(r.user, "CommonNO"));
@@ -333,13 +336,14 @@ final class Routes {
         auth("Class/CheckXuqiu", r -> {
             JsonObject w = wants.stream().filter(x -> str(x, "XuqiuNo").equals(r.s("no"))).findFirst().orElse(null);
             if (w == null) throw new Fail("申请不存在");
-            mineOrFail(release(str(w, "No")), r.user);
+            movePoints(r.user, user(str(w, "CommonNO")), num(mineOrFail(release(str(w, "No")), r.user), "Points"));
             w.addProperty("State", "已确认");
             return new Reply(1, "操作成功！", null);
         });
         auth("Class/Zensong", r -> {
             JsonObject rel = release(r.s("no"));
             if (rel == null) throw new Fail("该公益信息不存在");
+            movePoints(r.user, user(str(rel, "Owner")), num(rel, "Points"));
             arr(rel, "gifts").add(o("From", str(r.user, "CommonNO"), "Time", now()));
             return new Reply(1, "赠送成功", null);
         });
@@ -481,7 +485,7 @@ final class Routes {
         });
         auth("Account/CheckTalkRelation", r -> {
             boolean related = arr(r.user, "chats").contains(new JsonPrimitive(r.s("CommonNO")));
-            String amount = str(ref.getAsJsonObject("config"), "02".equals(r.s("PType")) ? "appointment_amount" : "call_amount");
+            String amount = "02".equals(r.s("PType")) ? str(appointmentConfig(user(r.s("CommonNO"))), "Amount") : str(ref.getAsJsonObject("config"), "call_amount");
             return o("IsRelation", related, "OrignAmount", amount, "PayAmount", money(amount, r.user));
         });
         auth("Account/GetFreeTimes", r -> o("FreeCount", num(r.user, "FreeCount")));
@@ -511,7 +515,8 @@ final class Routes {
             payments.add(p);
             return payReply(p);
         });
-        auth("Account/MyWallet", r -> shape("WalletOutput", o("Money", str(r.user, "Money"), "Withdralals", "0.00",
+        auth("Account/MyWallet", r -> shape("WalletOutput", o("Money", str(r.user, "Money"),
+                "Withdralals", String.format(Locale.ROOT, "%.2f", items(arr(r.user, "withdrawals")).stream().mapToDouble(w -> parse(str(w, "Amount"))).sum()),
                 "WithdralalsList", arr(r.user, "income"), "WithdralalsRecordList", arr(r.user, "withdrawals"),
                 "WithdralalsPasswordFlag", str(r.user, "WithdrawPassword").isEmpty() ? "00" : "01")));
         auth("Account/BankInformation", r -> shape("BankInformation", r.user.get("bank")));
@@ -531,6 +536,7 @@ final class Routes {
             r.user.add("bank", o("BankName", r.s("BankName"), "BankNumber", r.s("BankNumber"), "BankPerson", r.s("BankPerson")));
             if (parse(r.s("Money")) > parse(str(r.user, "Money"))) throw new Fail("余额不足");
             arr(r.user, "withdrawals").add(o("Amount", r.s("Money"), "DateTime", now()));
+            credit(r.user, "-" + r.s("Money"));
             return new Reply(1, "提现申请已提交", null);
         });
 
@@ -749,7 +755,10 @@ final class Routes {
     }
 
     private JsonObject trustRank(JsonObject u) {
-        int points = (int) parse(str(u, "Points"));
+        JsonObject from = trustFrom(u);
+        int points = num(ref, "trustBase");
+        for (JsonObject d : items(from.getAsJsonArray("listAdd"))) points += num(d, "trustAmount");
+        for (JsonObject d : items(from.getAsJsonArray("listReduce"))) points -= num(d, "trustAmount");
         return shape("TrustRank", o("Points", String.valueOf(points), "dateTime", now(), "Remark1", "信用分",
                 "Remark2", points >= 90 ? "信用极好" : points >= 60 ? "信用良好" : "信用一般"));
     }
@@ -1515,6 +1524,12 @@ final class Routes {
                 break;
             default:
         }
+    }
+
+    private static void movePoints(JsonObject from, JsonObject to, int points) {
+        if (num(from, "BonusPoints") < points) throw new Fail("积分不足");
+        from.addProperty("BonusPoints", num(from, "BonusPoints") - points);
+        to.addProperty("BonusPoints", num(to, "BonusPoints") + points);
     }
 
     private static void credit(JsonObject u, String amount) {
