@@ -42,8 +42,11 @@ public class ClockAdapter extends RecyclerView.Adapter<ClockAdapter.ViewHolder> 
         // the adapter.
         final Clock clock = abilityList.get(position);
         holder.title.setText(clock.getTitle());
+        if (holder.hourWatcher != null) {
+            holder.etHour.removeTextChangedListener(holder.hourWatcher);
+        }
         holder.etHour.setText(clock.getHours());
-        holder.etHour.addTextChangedListener(new TextWatcher() {
+        holder.hourWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,7 +63,8 @@ public class ClockAdapter extends RecyclerView.Adapter<ClockAdapter.ViewHolder> 
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.etHour.addTextChangedListener(holder.hourWatcher);
     }
 
     @Override
@@ -71,6 +75,7 @@ public class ClockAdapter extends RecyclerView.Adapter<ClockAdapter.ViewHolder> 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView title;
         EditText etHour;
+        TextWatcher hourWatcher;
 
         public ViewHolder(View view) {
             super(view);
