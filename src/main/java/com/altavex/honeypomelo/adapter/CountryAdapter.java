@@ -108,6 +108,9 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             HeadViewHolder headViewHolder = (HeadViewHolder) holder;
             // The recycled head is cleared first so hot-country buttons are not added twice.
             headViewHolder.hotCity.removeAllViews();
+            if (cities == null) {
+                return;
+            }
 
             //添加热门城市
             for (int i = 0; i < cities.size(); i++) {
