@@ -44,9 +44,12 @@ public class EvaluationAdapter extends RecyclerView.Adapter<EvaluationAdapter.Vi
         // Points are parsed on every bind; a null value throws NullPointerException and
         // non-numeric text throws NumberFormatException.
         holder.ratingBar.setRating(Float.parseFloat(evaluation.getPoints()));
-        // getPicMin() must not be null; an empty URL skips the Picasso load.
+        // getPicMin() must not be null; an empty URL shows the placeholder instead of loading one.
         if (!evaluation.getPicMin().isEmpty()) {
             Picasso.with(context).load(evaluation.getPicMin()).into(holder.head);
+        } else {
+            Picasso.with(context).cancelRequest(holder.head);
+            holder.head.setImageResource(R.drawable.ic_placeholder);
         }
     }
 
