@@ -41,6 +41,11 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
         return sTitle.get(position);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
 
     /**
      * Swaps in a new fragment list. The old fragments are removed from the manager first so the
