@@ -62,6 +62,7 @@ public class FriendManageMessageAdapter extends ArrayAdapter<FriendFuture> {
         // Gray is set first on every bind, because a recycled row may still be blue from an
         // incoming-request item.
         viewHolder.status.setTextColor(resources.getColor(R.color.text_gray1));
+        viewHolder.status.setOnClickListener(null);
         switch (data.getType()){
             case TIM_FUTURE_FRIEND_PENDENCY_IN_TYPE:
                 viewHolder.status.setText(resources.getString(R.string.newfri_agree));
