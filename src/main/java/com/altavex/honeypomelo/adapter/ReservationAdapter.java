@@ -71,6 +71,7 @@ public class ReservationAdapter extends BaseAdapter {
         if (!noticeList.get(position).getHeadPic().isEmpty()){
             Picasso.with(context).load(noticeList.get(position).getHeadPic()).into(viewTag.mhead);
         }else {
+            Picasso.with(context).cancelRequest(viewTag.mhead);
             viewTag.mhead.setImageDrawable(context.getResources().getDrawable(R.drawable.zwf));
         }
         viewTag.mname.setText(noticeList.get(position).getTeachName());
