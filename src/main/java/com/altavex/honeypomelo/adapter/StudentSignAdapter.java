@@ -50,6 +50,9 @@ public class StudentSignAdapter extends RecyclerView.Adapter<StudentSignAdapter.
         // getStudentIcon must not be null. An empty value skips the Picasso load.
         if (!bean.getStudentIcon().isEmpty()) {
             Picasso.with(context).load(bean.getStudentIcon()).into(viewHolder.head);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.head);
+            viewHolder.head.setImageResource(R.drawable.ic_placeholder);
         }
         // When the student name is empty, the phone number is shown in its place. The name must
         // not be null.
