@@ -53,10 +53,13 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.ViewHold
         viewHolder.teacherDesc.setText(teacher.getTeacherDesc());
         // The hour count is shown with a unit suffix appended.
         viewHolder.teacherHours.setText(teacher.getHourCounts() + "小时");
-        // getPicMin must not be null. An empty value skips the load. Otherwise the image is
-        // resized to 200x200 before display.
+        // getPicMin must not be null. An empty value skips the load, cancels any pending one and
+        // shows the placeholder. Otherwise the image is resized to 200x200 before display.
         if (!teacher.getPicMin().isEmpty()) {
             Picasso.with(context).load(teacher.getPicMin()).resize(200, 200).into(viewHolder.head);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.head);
+            viewHolder.head.setImageResource(R.drawable.ic_placeholder);
         }
         // The final teacher captured here is replaced on every bind, so a click reports the number
         // of the teacher currently shown. callBack must not be null.
