@@ -75,11 +75,16 @@ public class TeacherClassAdapter extends RecyclerView.Adapter<TeacherClassAdapte
             viewHolder.lessonType.setText("学生上门");
         } else if ("03".equals(reservation.getReservationType())) {
             viewHolder.lessonType.setText("线上课程");
+        } else {
+            viewHolder.lessonType.setText("");
         }
         // getPicMin must not be null. An empty value skips the load. Otherwise the image is
         // resized to 200x200.
         if (!reservation.getPicMin().isEmpty()) {
             Picasso.with(context).load(reservation.getPicMin()).resize(200, 200).into(viewHolder.head);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.head);
+            viewHolder.head.setImageResource(R.drawable.ic_placeholder);
         }
 
 
