@@ -79,6 +79,9 @@ public class TypeAdapter extends BaseAdapter{
         // resized to 200x200.
         if (!mDrawableList.get(position).getPicMin().isEmpty()) {
             Picasso.with(mContext).load(mDrawableList.get(position).getPicMin()).resize(200, 200).into(viewTag.mIcon);
+        } else {
+            Picasso.with(mContext).cancelRequest(viewTag.mIcon);
+            viewTag.mIcon.setImageResource(R.drawable.ic_placeholder);
         }
         viewTag.mtitle.setText(mDrawableList.get(position).getRoleTypeName());
         // Applied on every bind, because inflating with a null root drops the XML root's params.
