@@ -62,6 +62,9 @@ public class WalletRecordAdapter extends BaseAdapter {
         // Picasso is asked to load only when the record has a non-empty picture path.
         if (!walletRecords.get(i).getClassPic().isEmpty()) {
             Picasso.with(context).load(walletRecords.get(i).getClassPic()).into(viewTag.mIcon);
+        } else {
+            Picasso.with(context).cancelRequest(viewTag.mIcon);
+            viewTag.mIcon.setImageResource(R.drawable.ic_placeholder);
         }
         viewTag.mtitle.setText(walletRecords.get(i).getLessonName());
         viewTag.mYear.setText(walletRecords.get(i).getSubjectName());
