@@ -44,7 +44,7 @@ public class AccountRechargeApi extends BaseApi<PayOff> {
         try {
             body = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parsePayoff(body);
     }
