@@ -42,7 +42,7 @@ public class BuyClassApi extends BaseApi<PayOff> {
         try {
             body = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parsePayoff(body);
     }
