@@ -41,7 +41,7 @@ public class BuyReserverApi extends BaseApi<String> {
         try {
             body = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return body;
     }
