@@ -43,7 +43,7 @@ public class ChatConsumptionApi extends BaseApi<Alipay> {
         try {
             body = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(body, Alipay.class);
     }
