@@ -37,11 +37,12 @@ public class ChatConsumptionFreeTimeApi extends BaseApi<BaseResultEntity> {
     public BaseResultEntity call(ResponseBody value) {
         String jsonStr = null;
         // string() reads the whole body and closes it, so the body can be consumed once. If
-        // reading fails, only the stack trace is printed and null reaches the parser.
+        // reading fails, the error is rethrown unchecked so it takes the error path.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonStr);
     }
