@@ -40,11 +40,11 @@ public class ChatConsumptionWechatApi extends BaseApi<WXAppPayInfo> {
         // parseToModel below.
         ParseJsonUtils<WXAppPayInfo> parseJsonUtils = new ParseJsonUtils<>();
         String jsonStr = null;
-        // On an IOException, jsonStr stays null and is still handed to parseToModel.
+        // On an IOException, the failure is passed on to the caller instead of being parsed.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(jsonStr, WXAppPayInfo.class);
     }
