@@ -38,12 +38,13 @@ public class CheckOtherMessageIsReadApi extends BaseApi<List<CheckIsRead>> {
         // The reply is expected to be a JSON list of CheckIsRead entries.
         ParseJsonUtils<CheckIsRead> parseJsonUtils = new ParseJsonUtils<>();
         String jsonStr = null;
-        // The body can be read only once. A read failure is printed and leaves jsonStr null for
-        // parseToList.
+        // The body can be read only once. A read failure is printed and passed on as an error
+        // instead of being parsed.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(jsonStr, CheckIsRead.class);
     }
