@@ -42,11 +42,11 @@ public class CheckTalkRelationApi extends BaseApi<TalkRelationResult> {
         // The generic parser's type must match TalkRelationResult.class below.
         ParseJsonUtils<TalkRelationResult> parseJsonUtils = new ParseJsonUtils<>();
         String jsonStr = null;
-        // The body is consumed once. On failure the trace is printed and null is parsed.
+        // The body is consumed once. On failure the error is passed on instead of parsing null.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(jsonStr, TalkRelationResult.class);
     }
