@@ -37,11 +37,11 @@ public class CheckXuqiuApi extends BaseApi<BaseResultEntity> {
     @Override
     public BaseResultEntity call(ResponseBody value) {
         String jsonStr = null;
-        // The whole body is read and closed here. If this throws, the parser receives null.
+        // The whole body is read and closed here. If this throws, the failure is passed on.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonStr);
     }
