@@ -39,12 +39,12 @@ public class ClockSubmitApi extends BaseApi<BaseResultEntity> {
     @Override
     public BaseResultEntity call(ResponseBody value) {
         String jsonStr = null;
-        // The body is consumed once. An IOException is only printed, and null is passed on to
-        // parseBaseResultEntity.
+        // The body is consumed once. An IOException is passed on as an error rather than
+        // parsed as a null body.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonStr);
     }
