@@ -38,11 +38,11 @@ public class ConfirmationWithdrawalsPasswordApi extends BaseApi<BaseResultEntity
     @Override
     public BaseResultEntity call(ResponseBody value) {
         String jsonStr = null;
-        // The body is read once. A read error leaves jsonStr null for the parser.
+        // The body is read once. A read error is passed on as an error to the subscriber.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonStr);
     }
