@@ -40,12 +40,12 @@ public class ContinuePayApi extends BaseApi<PayOff> {
     @Override
     public PayOff call(ResponseBody value) {
         String jsonStr = null;
-        // string() consumes and closes the body. On failure, only the trace is printed and null
-        // reaches parsePayoff.
+        // string() consumes and closes the body. On failure, the error is passed on to the stream
+        // instead of reaching parsePayoff.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parsePayoff(jsonStr);
     }
