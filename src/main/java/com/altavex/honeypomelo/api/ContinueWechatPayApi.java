@@ -40,12 +40,12 @@ public class ContinueWechatPayApi extends BaseApi<WXAppPayInfo> {
     @Override
     public WXAppPayInfo call(ResponseBody value) {
         String jsonStr = null;
-        // The body can be consumed once. A read failure is printed, and parseWXAppPayInfo then
-        // gets null.
+        // The body can be consumed once. A read failure is printed and passed on as an error.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseWXAppPayInfo(jsonStr);
     }
