@@ -39,12 +39,11 @@ public class CountryCodeListApi extends BaseApi<List<CountryListByInitials>> {
         // CountryListByInitials.class.
         ParseJsonUtils<CountryListByInitials> parseJsonUtils = new ParseJsonUtils<>();
         String jsonStr = null;
-        // Reading closes the body. An IOException leaves jsonStr null, which is still passed to
-        // parseToList.
+        // Reading closes the body. An IOException is rethrown so the request reports an error.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(jsonStr, CountryListByInitials.class);
     }
