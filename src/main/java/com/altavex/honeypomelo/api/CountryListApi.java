@@ -37,12 +37,11 @@ public class CountryListApi extends BaseApi<List<CountryByProvinceItem>> {
     @Override
     public List<CountryByProvinceItem> call(ResponseBody value) {
         String jsonStr = null;
-        // The body is consumed once here. On failure, only the stack trace is printed and null is
-        // parsed.
+        // The body is consumed once here. On failure, the error is passed on to the subscriber.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseCountryList(jsonStr);
     }
