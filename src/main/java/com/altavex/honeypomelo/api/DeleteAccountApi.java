@@ -35,12 +35,12 @@ public class DeleteAccountApi extends BaseApi<BaseResultEntity> {
     @Override
     public BaseResultEntity call(ResponseBody value) {
         String jsonStr = null;
-        // string() reads and closes the body. A read error leaves jsonStr null for
-        // parseBaseResultEntity.
+        // string() reads and closes the body. A read error is passed on as an error
+        // instead of being parsed.
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonStr);
     }
