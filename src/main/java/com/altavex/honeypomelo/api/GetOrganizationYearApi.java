@@ -40,11 +40,11 @@ public class GetOrganizationYearApi extends BaseApi<List<SunjectSecond>>{
     public List<SunjectSecond> call(ResponseBody responseBody) {
         String str=null;
         try {
-            // If the body cannot be read, str stays null and is still passed to the envelope
+            // If the body cannot be read, the error is passed on instead of reaching the envelope
             // parser.
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity baseResultEntity= JsonParseUtils.parseBaseResultEntity(str);
         // An anonymous TypeToken keeps List<SunjectSecond> at runtime. Without it, Gson would
