@@ -39,7 +39,7 @@ public class GetSchoolYearApi extends BaseApi<List<SunjectSecond>> {
         try {
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The list sits in the envelope's data field, and getData().toString() is parsed again as
         // JSON. A null data field makes toString() throw NullPointerException.
