@@ -37,7 +37,7 @@ public class GetStudentSubjectApi extends BaseApi<List<Subject>> {
         try {
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Subjects are in the envelope's data field. Calling toString() on it and parsing again
         // needs data to be non-null, or NullPointerException is thrown here.
