@@ -37,9 +37,9 @@ public class IWantIntegerApi extends BaseApi<BaseResultEntity>{
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // If reading the body threw, json is still null here and that null reaches the parser.
+        // If reading the body threw, the error has already been passed on and the parser is not reached.
         return JsonParseUtils.parseBaseResultEntity(json);
     }
 }
