@@ -34,9 +34,9 @@ public class IsInfomationNullApi extends BaseApi<BaseResultEntity> {
             // second time.
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // If reading failed, json is still null here and is passed on as null.
+        // If reading failed, the error has been thrown and this line is not reached.
         return JsonParseUtils.parseBaseResultEntity(json);
     }
 }
