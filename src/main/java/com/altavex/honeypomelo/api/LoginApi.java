@@ -42,9 +42,9 @@ public class LoginApi extends BaseApi<LoginOutput> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // json is null here when reading the body threw, and that null goes to the parser.
+        // json holds the body text read above, and that text goes to the parser.
         return JsonParseUtils.parseLoginOutput(json);
     }
 }
