@@ -36,10 +36,10 @@ public class MineDonationListApi extends BaseApi<List<MineDonation>>{
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The element class is passed explicitly because the generic type is erased at runtime. A
-        // null json from a failed read is passed straight through.
+        // failed read is raised as an error instead of being parsed.
         return parseJsonUtils.parseToList(json,MineDonation.class);
     }
 }
