@@ -38,8 +38,9 @@ public class ModifyNickNameApi extends BaseApi<BaseResultEntity>{
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // json is null if reading the body threw.
+        // json holds the whole reply body here.
         return JsonParseUtils.parseBaseResultEntity(json);
     }
 }
