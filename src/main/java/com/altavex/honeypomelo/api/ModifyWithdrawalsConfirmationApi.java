@@ -43,9 +43,9 @@ public class ModifyWithdrawalsConfirmationApi extends BaseApi<BaseResultEntity>{
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // After a read failure json is null and still goes to the parser.
+        // A read failure is passed on as an error instead of reaching the parser.
         return JsonParseUtils.parseBaseResultEntity(json);
     }
 }
