@@ -41,9 +41,10 @@ public class MoreRoleTypeActivityApi extends BaseApi<List<TypeItem>>{
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // TypeItem.class is needed because the list element type is erased at runtime. json is
-        // null if the read threw.
+        // TypeItem.class is needed because the list element type is erased at runtime. A failed
+        // read is passed on as an error.
         return parseJsonUtils.parseToList( json,TypeItem.class);
     }
 }
