@@ -43,9 +43,10 @@ public class MyCollectionApi extends BaseApi<List<HomeCommon>> {
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // HomeCommon.class supplies the element type that generics lose at runtime. A failed read
-        // leaves json null.
+        // is passed on as an error.
         return parseJsonUtils.parseToList(json, HomeCommon.class);
     }
 }
