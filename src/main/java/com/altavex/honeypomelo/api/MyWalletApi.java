@@ -34,9 +34,9 @@ public class MyWalletApi extends BaseApi<WalletOutput>{
             // string() buffers the whole body and closes it, so it can be read only once.
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // The parser receives null when reading threw.
+        // The parser receives the body text read above.
         return JsonParseUtils.parseWalletOutput(json);
     }
 }
