@@ -39,9 +39,9 @@ public class NewOnliceClassApi extends BaseApi<BaseResultEntity>{
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // json is null if the read threw.
+        // json holds the reply body read above.
         return JsonParseUtils.parseBaseResultEntity(json);
     }
 }
