@@ -33,9 +33,9 @@ public class NotifyOnlineApi extends BaseApi<BaseResultEntity>{
             // This reads and closes the whole body, so it cannot be read a second time.
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // A failed read passes null here.
+        // A failed read is raised as an error and never reaches this point.
         return JsonParseUtils.parseBaseResultEntity(json);
     }
 }
