@@ -43,9 +43,10 @@ public class OneReservationSignDetailApi extends BaseApi<OneClassSingDetailOutpu
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The class object tells the parser which type to build, since the generic type is erased.
-        // json is null after a read failure.
+        // A read failure is passed on as an error before this point.
         return parseToModel.parseToModel(json,OneClassSingDetailOutput.class);
     }
 }
