@@ -41,9 +41,9 @@ public class OrderInfoDetailApi extends BaseApi<LessonDetailOutput>{
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // json is null if reading threw, and that null still reaches parseToModel.
+        // A read failure is passed on as an error, so only a read body reaches parseToModel.
         return jsonUtils.parseToModel(json,LessonDetailOutput.class);
     }
 }
