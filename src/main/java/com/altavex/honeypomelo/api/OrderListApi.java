@@ -42,9 +42,10 @@ public class OrderListApi extends BaseApi<List<Order>>{
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // Order.class gives the element type lost to erasure. A failed read hands null to
-        // parseToList.
+        // Order.class gives the element type lost to erasure. A failed read is raised as an
+        // error.
         return jsonUtils.parseToList(json,Order.class);
     }
 }
