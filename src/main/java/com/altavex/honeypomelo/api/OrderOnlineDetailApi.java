@@ -43,8 +43,9 @@ public class OrderOnlineDetailApi extends BaseApi<OnlineLessonDetailOutput>{
                 json = responseBody.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
-            // json is null if the read threw.
+            // json holds the body text read above.
             return jsonUtils.parseToModel(json,OnlineLessonDetailOutput.class);
         }
 }
