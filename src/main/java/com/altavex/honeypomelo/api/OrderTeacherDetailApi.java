@@ -42,8 +42,9 @@ public class OrderTeacherDetailApi extends BaseApi<TeacherLessonDetailOutput>{
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // TeacherLessonDetailOutput.class picks the model type. json is null when reading threw.
+        // TeacherLessonDetailOutput.class picks the model type. A read failure is passed on as an error.
         return jsonUtils.parseToModel(json,TeacherLessonDetailOutput.class);
     }
 }
