@@ -38,9 +38,9 @@ public class PersonAbilityApi extends BaseApi<BaseResultEntity>{
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // json is null after a read failure and still goes to the parser.
+        // A read failure is passed on as an error and never reaches the parser.
         return JsonParseUtils.parseBaseResultEntity(json);
     }
 }
