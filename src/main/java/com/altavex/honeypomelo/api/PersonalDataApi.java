@@ -43,7 +43,7 @@ public class PersonalDataApi extends BaseApi<PersonalDataOut> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         PersonalDataOut personalDataOut = JsonParseUtils.parsePersonalData(json);
         return personalDataOut;
