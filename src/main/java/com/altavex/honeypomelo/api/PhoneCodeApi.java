@@ -39,7 +39,7 @@ public class PhoneCodeApi extends BaseApi<BaseResultEntity> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity loginOutput = JsonParseUtils.parseBaseResultEntity(json);
         return loginOutput;
