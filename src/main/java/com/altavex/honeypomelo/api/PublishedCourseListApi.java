@@ -41,7 +41,7 @@ public class PublishedCourseListApi extends BaseApi<List<MyReservation>> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(json, MyReservation.class);
     }
