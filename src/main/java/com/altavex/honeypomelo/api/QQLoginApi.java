@@ -38,7 +38,7 @@ public class QQLoginApi extends BaseApi<String> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return json;
     }
