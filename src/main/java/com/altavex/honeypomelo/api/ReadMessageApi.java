@@ -41,7 +41,7 @@ public class ReadMessageApi extends BaseApi<BaseResultEntity> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity input = JsonParseUtils.parseBaseResultEntity(json);
         return input;
