@@ -42,7 +42,7 @@ public class ReadOtherMessageApi extends BaseApi<BaseResultEntity> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity input = JsonParseUtils.parseBaseResultEntity(json);
         return input;
