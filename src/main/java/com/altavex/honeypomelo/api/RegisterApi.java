@@ -40,7 +40,7 @@ public class RegisterApi extends BaseApi<LoginOutput> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         LoginOutput loginOutput = JsonParseUtils.parseLoginOutput(json);
         return loginOutput;
