@@ -41,7 +41,7 @@ public class ReleaseApi extends BaseApi<BaseResultEntity> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(json);
     }
