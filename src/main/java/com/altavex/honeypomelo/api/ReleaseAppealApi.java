@@ -44,6 +44,7 @@ public class ReleaseAppealApi extends BaseApi<BaseResultEntity> {
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(json);
     }
