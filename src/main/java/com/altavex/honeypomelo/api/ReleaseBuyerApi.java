@@ -42,7 +42,7 @@ public class ReleaseBuyerApi extends BaseApi<BaseResultEntity> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(json);
     }
