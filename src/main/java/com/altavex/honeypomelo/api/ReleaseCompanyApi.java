@@ -42,7 +42,7 @@ public class ReleaseCompanyApi extends BaseApi<BaseResultEntity> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity entity = JsonParseUtils.parseBaseResultEntity(json);
         return entity;
