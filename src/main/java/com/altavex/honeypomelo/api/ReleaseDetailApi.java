@@ -46,6 +46,7 @@ public class ReleaseDetailApi extends BaseApi<TeacherDetailOutput> {
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return jsonUtils.parseToModel(json, TeacherDetailOutput.class);
     }
