@@ -43,6 +43,7 @@ public class ReleaseDonationApi extends BaseApi<BaseResultEntity> {
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity entity = JsonParseUtils.parseBaseResultEntity(json);
         return entity;
