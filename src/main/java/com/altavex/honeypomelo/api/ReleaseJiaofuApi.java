@@ -40,7 +40,7 @@ public class ReleaseJiaofuApi extends BaseApi<List<ReleaseJiaofuOut>> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(json, ReleaseJiaofuOut.class);
     }
