@@ -43,7 +43,7 @@ public class ReleaseOrganzationApi extends BaseApi<BaseResultEntity> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity entity = JsonParseUtils.parseBaseResultEntity(json);
         return entity;
