@@ -45,7 +45,7 @@ public class ReleaseSchoolApi extends BaseApi<BaseResultEntity> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // The reply is parsed into the shared result wrapper, not into a school model.
