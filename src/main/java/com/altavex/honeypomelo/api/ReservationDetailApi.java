@@ -55,6 +55,7 @@ public class ReservationDetailApi extends BaseApi<ReservationDetail> {
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The class argument picks the model that gets built. It must name the same type as the
         // cast, or the cast fails at run time.
