@@ -45,6 +45,7 @@ public class ReserveOrBusyApi extends BaseApi<BaseResultEntity> {
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(json);
     }
