@@ -50,7 +50,7 @@ public class SearchActivityApi extends BaseApi<List<HomeCommon>> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return JsonParseUtils.parseHomeCommonList(json);
