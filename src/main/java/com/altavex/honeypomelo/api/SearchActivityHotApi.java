@@ -41,6 +41,7 @@ public class SearchActivityHotApi extends BaseApi<List<HotSearchRecord>> {
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return JsonParseUtils.parseHotSearchRecordList(json);
