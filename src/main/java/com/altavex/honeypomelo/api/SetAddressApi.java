@@ -46,6 +46,7 @@ public class SetAddressApi extends BaseApi<BaseResultEntity> {
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(json);
     }
