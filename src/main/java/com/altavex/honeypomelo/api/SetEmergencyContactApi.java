@@ -47,6 +47,7 @@ public class SetEmergencyContactApi extends BaseApi<BaseResultEntity> {
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return JsonParseUtils.parseBaseResultEntity(json);
