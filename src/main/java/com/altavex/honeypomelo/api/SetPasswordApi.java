@@ -45,7 +45,7 @@ public class SetPasswordApi extends BaseApi<BaseResultEntity> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return JsonParseUtils.parseBaseResultEntity(json);
