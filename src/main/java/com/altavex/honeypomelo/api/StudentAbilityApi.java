@@ -46,7 +46,7 @@ public class StudentAbilityApi extends BaseApi<BaseResultEntity> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return JsonParseUtils.parseBaseResultEntity(json);
