@@ -47,7 +47,7 @@ public class StudentAppointListApi extends BaseApi<List<AppointmentPost>> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // The element class is passed explicitly, because the type parameter is erased at run time
