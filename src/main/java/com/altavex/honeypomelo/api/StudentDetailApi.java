@@ -46,6 +46,7 @@ public class StudentDetailApi extends BaseApi<StudentDetailOutput> {
             json = responseBody.string();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
 
