@@ -49,7 +49,7 @@ public class StudentGetConfigApi extends BaseApi<AppointmentConfig> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // The model is picked by the class argument, not the type parameter. Changing one without
