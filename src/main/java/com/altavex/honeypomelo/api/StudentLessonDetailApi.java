@@ -45,7 +45,7 @@ private LessonDetailInput input;
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
 
