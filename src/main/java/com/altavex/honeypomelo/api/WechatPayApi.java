@@ -38,12 +38,12 @@ public class WechatPayApi extends BaseApi<WXAppPayInfo>{
 
         String str = null;
         try{
-            // string() reads the whole body once; on IOException str stays null.
+            // string() reads the whole body once; an IOException is rethrown unchecked.
             str = responseBody.string();
         }catch(IOException e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // Receives null when the read failed; the result is whatever the parser returns for it.
+        // Receives the body text; the result is whatever the parser returns for it.
         WXAppPayInfo info = JsonParseUtils.parseWXAppPayInfo(str);
         return info;
     }
