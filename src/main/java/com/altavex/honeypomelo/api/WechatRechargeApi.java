@@ -38,12 +38,13 @@ public class WechatRechargeApi extends BaseApi<WXAppPayInfo>{
 
         String str = null;
         try{
-            // string() reads the whole body once; on IOException str stays null.
+            // string() reads the whole body once; an IOException is passed on as an error.
             str = responseBody.string();
         }catch(IOException e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // Receives null when the read failed; the result is whatever the parser returns for it.
+        // Receives the body text read above; the result is whatever the parser returns for it.
         WXAppPayInfo info = JsonParseUtils.parseWXAppPayInfo(str);
         return info;
     }
