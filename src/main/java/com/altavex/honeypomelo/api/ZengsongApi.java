@@ -41,8 +41,9 @@ public class ZengsongApi extends BaseApi<BaseResultEntity>{
         try{
             str = responseBody.string();
         }catch(IOException e){
-            // On IOException str stays null and that null is still parsed.
+            // On IOException the error is passed on to the subscriber.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity info = JsonParseUtils.parseBaseResultEntity(str);
         return info;
