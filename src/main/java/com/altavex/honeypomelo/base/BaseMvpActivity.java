@@ -56,6 +56,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
 
     @Override
     protected void onDestroy() {
+        dismissLoadingDialog();
         super.onDestroy();
         // The presenter can still be null if onCreate failed before it was assigned.
         if(mPresenter !=null){
@@ -85,6 +86,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
                     }
                 }
             });
+            alertDialog.show();
             alertDialog.setContentView(R.layout.loading_alert);
             //点击加载框以外的区域
             alertDialog.setCanceledOnTouchOutside(false);
