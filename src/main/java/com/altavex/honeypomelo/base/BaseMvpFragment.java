@@ -154,6 +154,7 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends Fragment 
                     return keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_BACK;
                 }
             });
+            alertDialog.show();
             alertDialog.setContentView(R.layout.loading_alert);
             //点击加载框以外的区域
             alertDialog.setCanceledOnTouchOutside(false);
