@@ -79,7 +79,7 @@ public class OKHttpUploadUtil {
         builder.addFormDataPart("square_type", releaseSiteMent.square_type);
         // The image is optional. Without a file, only the text fields are sent.
         if (file!=null){
-            RequestBody requestBody = RequestBody.create(file,MediaType.parse("image"));
+            RequestBody requestBody = RequestBody.create(file,MediaType.parse("image/*"));
             builder.addFormDataPart("upfile", file.getName(), requestBody);
         }
 
