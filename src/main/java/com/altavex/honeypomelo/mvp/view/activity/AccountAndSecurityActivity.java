@@ -56,12 +56,15 @@ public class AccountAndSecurityActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The phone must have at least 11 characters, or substring throws
-        // StringIndexOutOfBoundsException. For an 11-digit number, the first 3 and last 4 digits
-        // are shown and indices 3 to 6 are left out.
+        // The first 3 and last 4 characters of the phone are shown and the middle is left out.
+        // Shorter numbers show what they have without overlap; a missing phone shows nothing.
         String phone = SharedPreferencesUtils.getPersonalData().getPhone();
-        tvPhoneStart.setText(phone.substring(0, 3));
-        tvPhoneEnd.setText(phone.substring(7, 11));
+        if (phone == null) {
+            phone = "";
+        }
+        int startLength = Math.min(3, phone.length());
+        tvPhoneStart.setText(phone.substring(0, startLength));
+        tvPhoneEnd.setText(phone.substring(Math.max(phone.length() - 4, startLength)));
     }
 
     @OnClick({R.id.iv_back, R.id.btn_changePhone, R.id.btn_unregisterUser})
