@@ -132,6 +132,8 @@ public class AddressActivity extends BaseMvpActivity<AddressActivityPrestenerImp
 
     @Override
     public void setAddressError(String msg) {
+        // The rows were changed in place before the request, so reload them from the server.
+        addressActivityPrestener.getAddressList(this, "");
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
 
