@@ -398,7 +398,7 @@ public class BecomeStudentActivity extends BaseMvpActivity<BecomeStudentActivity
 
     @Override
     public void onCountryListError(String msg) {
-
+        llCountry.setEnabled(true);
     }
 
     @Override
@@ -422,6 +422,8 @@ public class BecomeStudentActivity extends BaseMvpActivity<BecomeStudentActivity
                 //科系清空，重新获取
                 yearNo = list.get(options1).getFirst().get(options2).getYearNO();
                 subjectOptions = null;
+                subjectNo = "";
+                tvSubject.setText("");
             }
         }).build();
         subjectFirstOptions.setPicker(sEducationList, sSunjectList, null);
@@ -508,7 +510,7 @@ public class BecomeStudentActivity extends BaseMvpActivity<BecomeStudentActivity
 
     @Override
     public void onUploadHeaderImgError(String msg) {
-
+        showToast(msg);
     }
 
     @Override
@@ -597,10 +599,13 @@ public class BecomeStudentActivity extends BaseMvpActivity<BecomeStudentActivity
                 Uri imageUri = Uri.fromFile(photoFile);
                 //将Uri传递给摄像头的应用程序
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+            } else {
+                showToast("无法创建图片文件");
+                return;
             }
+            //打开本地摄像头拍照,startActivityForResult()方法调用，拍摄后将图片传回onActivityResult()方法中处理
+            startActivityForResult(intent, requestCode);
         }
-        //打开本地摄像头拍照,startActivityForResult()方法调用，拍摄后将图片传回onActivityResult()方法中处理
-        startActivityForResult(intent, requestCode);
     }
 
     /**
@@ -625,6 +630,7 @@ public class BecomeStudentActivity extends BaseMvpActivity<BecomeStudentActivity
         imageUri = Uri.fromFile(image);
         //保存文件路径
         mCurrentPhotoPath = image.getAbsolutePath();
+        tempFile = image;
         return image;
     }
 
