@@ -465,6 +465,7 @@ public class BecomeTeacherActivity extends BaseMvpActivity<BecomeTeacherActivity
 
     @Override
     public void onCountryListError(String msg) {
+        llCountry.setEnabled(true);
         showToast(msg);
     }
 
@@ -625,7 +626,7 @@ public class BecomeTeacherActivity extends BaseMvpActivity<BecomeTeacherActivity
 
     @Override
     public void onUploadHeaderImgError(String s) {
-
+        showToast(s);
     }
 
     @Override
@@ -704,9 +705,12 @@ public class BecomeTeacherActivity extends BaseMvpActivity<BecomeTeacherActivity
                 // EXTRA_OUTPUT is added only when the file was created. The camera then writes the
                 // full image there instead of returning a thumbnail.
                 intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+            } else {
+                showToast("无法创建图片文件");
+                return;
             }
+            startActivityForResult(intentCamera, cameraRequestCode);
         }
-        startActivityForResult(intentCamera, cameraRequestCode);
     }
 
     /**
@@ -721,8 +725,7 @@ public class BecomeTeacherActivity extends BaseMvpActivity<BecomeTeacherActivity
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // An IOException leaves image null, and the camera is then launched without an output
-        // file.
+        // An IOException leaves image null, and the camera is then not opened.
         if (image == null) {
             return null;
         }
@@ -730,6 +733,7 @@ public class BecomeTeacherActivity extends BaseMvpActivity<BecomeTeacherActivity
         // imageUri.
         imageUri = Uri.fromFile(image);
         mCurrentPhotoPath = image.getAbsolutePath();//文件的绝对路径
+        tempFile = image;
         return image;
     }
 
