@@ -123,6 +123,9 @@ public class CharityListActivity extends BaseMvpActivity<IntegerPresenterImpl> i
                 Picasso.with(context)
                         .load(xuqiuList.getHeadPic())
                         .into(holder.ivHead);
+            } else {
+                Picasso.with(context).cancelRequest(holder.ivHead);
+                holder.ivHead.setImageResource(R.drawable.ic_placeholder);
             }
             // state is the list-level state from the last wantListSuccess, not the entry's own
             // state. Outside "进行中" the button shows the entry's state on a grey background.
