@@ -25,8 +25,10 @@ public class CollectionActivity extends BaseActivity {
                 finish();
             }
         });
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, new CollectionFragment())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, new CollectionFragment())
+                    .commit();
+        }
     }
 }
