@@ -256,6 +256,7 @@ public class ComplainActivity extends BaseMvpActivity<ComplainPresenterImpl> imp
                 rbSubmit.setBackgroundColor(Color.WHITE);
                 rbList.setBackgroundColor(Color.parseColor("#00000000"));
                 rvList.setVisibility(View.GONE);
+                llEmpty.setVisibility(View.GONE);
                 scrollView.setVisibility(View.VISIBLE);
                 break;
             // A type chosen through ComplainTypeActivity is required. Content and pictures may be
@@ -292,6 +293,7 @@ public class ComplainActivity extends BaseMvpActivity<ComplainPresenterImpl> imp
                 customDialog.dismiss();
                 break;
             case R.id.btn_cancel:
+            case R.id.ll_blank:
                 customDialog.dismiss();
                 break;
             default:
@@ -320,7 +322,9 @@ public class ComplainActivity extends BaseMvpActivity<ComplainPresenterImpl> imp
                 case IMAGE_REQUEST_CODE:   //调用相册后返回
                     if (hasSdcard()) {
                         cropImageUri = Uri.fromFile(fileCropUri);
-                        Uri newUri = Uri.parse(PhotoUtils.getPath(this, intent.getData()));
+                        String path = PhotoUtils.getPath(this, intent.getData());
+                        if (path == null) break;
+                        Uri newUri = Uri.parse(path);
                         if (Build.VERSION.SDK_INT >= 24) {
                             newUri = FileProvider.getUriForFile(this,
                                     "com.altavex.fileprovider",
@@ -348,12 +352,12 @@ public class ComplainActivity extends BaseMvpActivity<ComplainPresenterImpl> imp
     }
 
     /**
-     * An empty result shows the empty view. A non-empty result changes no visibility here; the
-     * list tab sets it when clicked.
+     * An empty result shows the empty view while the list tab is open. A non-empty result
+     * changes no visibility here; the list tab sets it when clicked.
      */
     @Override
     public void getSuggestListSuccess(List<AdviceOutPut> suggestList) {
-        if (suggestList.size() == 0) {
+        if (suggestList.size() == 0 && scrollView.getVisibility() != View.VISIBLE) {
             llEmpty.setVisibility(View.VISIBLE);
             rvList.setVisibility(View.GONE);
         }
