@@ -75,6 +75,25 @@ public class EvaluationListActivity extends BaseMvpActivity<EvaluationListPresen
      * and pageIndex and pageSize are set again before each request.
      */
     HomeCommon homeCommon=new HomeCommon();
+
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @Override
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            //指定为经典Header
+            ClassicsHeader classicsHeader=new ClassicsHeader(context);
+            return classicsHeader;
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @Override
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            //指定为经典Footer
+            ClassicsFooter classicsFooter = new ClassicsFooter(context);
+            return classicsFooter;
+        }
+    };
+
     @Override
     protected EvaluationListPresenterImpl initInjector()
     {
@@ -114,22 +133,8 @@ public class EvaluationListActivity extends BaseMvpActivity<EvaluationListPresen
         homeCommon.setRoleType(getIntent().getStringExtra("roleType"));
 
         // Set static default properties
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                //指定为经典Header
-                ClassicsHeader classicsHeader=new ClassicsHeader(context);
-                return classicsHeader;
-            }
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                //指定为经典Footer
-                ClassicsFooter classicsFooter = new ClassicsFooter(context);
-                return classicsFooter;
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         lvEvaluation.setLayoutManager(manager);
@@ -211,6 +216,9 @@ public class EvaluationListActivity extends BaseMvpActivity<EvaluationListPresen
     {
         refreshLayout.finishRefresh(true);
         refreshLayout.finishLoadMore(true);
+        if (page > 1) {
+            page--;
+        }
         showToast(msg);
     }
 
@@ -317,6 +325,7 @@ public class EvaluationListActivity extends BaseMvpActivity<EvaluationListPresen
             }
             else
             {
+                Picasso.with(context).cancelRequest(holder.head);
                 holder.head.setImageDrawable(getResources().getDrawable(R.drawable.zwf));
             }
         }
