@@ -227,6 +227,7 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenterImpl> imp
                 rbSubmit.setBackgroundColor(Color.WHITE);
                 rbList.setBackgroundColor(Color.parseColor("#00000000"));
                 rvList.setVisibility(View.GONE);
+                llEmpty.setVisibility(View.GONE);
                 scrollView.setVisibility(View.VISIBLE);
                 break;
 
@@ -279,9 +280,9 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenterImpl> imp
 
     @Override
     public void getFeedbackListSuccess(List<AdviceOutPut> list) {
-        // Only the empty case changes visibility here. For a non-empty result, the rb_list tab
-        // sets visibility when selected.
-        if (list.size() == 0) {
+        // Only the empty case changes visibility here, and only while the list tab is open. For a
+        // non-empty result, the rb_list tab sets visibility when selected.
+        if (list.size() == 0 && scrollView.getVisibility() != View.VISIBLE) {
             llEmpty.setVisibility(View.VISIBLE);
             rvList.setVisibility(View.GONE);
         }
@@ -343,7 +344,9 @@ public class FeedbackActivity extends BaseMvpActivity<FeedbackPresenterImpl> imp
                     // cropped into fileCropUri.
                     if (hasSdcard()) {
                         cropImageUri = Uri.fromFile(fileCropUri);
-                        Uri newUri = Uri.parse(PhotoUtils.getPath(this, data.getData()));
+                        String path = PhotoUtils.getPath(this, data.getData());
+                        if (path == null) break;
+                        Uri newUri = Uri.parse(path);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             newUri = FileProvider.getUriForFile(this,
                                     "com.altavex.fileprovider",
