@@ -72,6 +72,22 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
     WebView webView;
     private int isStudent = 0;
 
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @Override
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            ClassicsHeader classicsFooter = new ClassicsHeader(context);
+            return classicsFooter;
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @Override
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            ClassicsFooter classicsFooter = new ClassicsFooter(context);
+            return classicsFooter;
+        }
+    };
+
     @Override
     protected HomeCommonListPresenterImpl initInjector() {
         // The component must fill homeCommonListPresenter before it is returned, otherwise the
@@ -106,20 +122,8 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
         homeInformation = (HomeDetailInformation) getIntent().getSerializableExtra("HomeInformation");
         // These creators are set through static methods of SmartRefreshLayout, so they apply to
         // every refresh layout created afterwards, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                ClassicsHeader classicsFooter = new ClassicsHeader(context);
-                return classicsFooter;
-            }
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                ClassicsFooter classicsFooter = new ClassicsFooter(context);
-                return classicsFooter;
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
         // Loaded once up front; the WebView only becomes visible when a first-page load returns no
         // items.
         webView.loadDataWithBaseURL(null, homeInformation.getEmptyContent(), "text/html", "utf-8", null);
@@ -144,6 +148,7 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
                 if (!TextUtils.isEmpty(url)) {
                     Picasso.with(HomeCommonListActivity.this).load(homeCommon.getPictureUrl()).resize(200, 200).into(roundImageView);
                 } else {
+                    Picasso.with(HomeCommonListActivity.this).cancelRequest(roundImageView);
                     roundImageView.setImageResource(R.drawable.zwf);
                 }
                 TextView tv_hours = holder.getView(R.id.tv_hours);
@@ -161,6 +166,7 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
                 if (homeCommon.getClassType().isEmpty()) {
                     tv_type.setVisibility(View.GONE);
                 } else {
+                    tv_type.setVisibility(View.VISIBLE);
                     if ("01".equals(homeCommon.getClassType())) {
                         tv_type.setText("老师上门");
                     } else if ("02".equals(homeCommon.getClassType())) {
@@ -174,6 +180,7 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
                 if (homeCommon.getSubjectName().isEmpty()) {
                     tv_subject.setVisibility(View.GONE);
                 } else {
+                    tv_subject.setVisibility(View.VISIBLE);
                     tv_subject.setText(homeCommon.getSubjectName());
                 }
                 LinearLayout ll_heart = holder.getView(R.id.ll_heart);
@@ -188,6 +195,8 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
                             HomeCommonListActivity.this.startActivity(intent);
                         }
                     });
+                } else {
+                    ll_heart.setOnClickListener(null);
                 }
                 WrapLayout wxl_wrap = holder.getView(R.id.wxl_wrap);
                 wxl_wrap.setHorizontalSpacing(20);
@@ -215,6 +224,7 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
                 // The distance gets a "Km" suffix, so "3.5" shows as "3.5Km". It lands in a
                 // different view per type: tv_hours for "01" and "03" to "05", tv_distance for
                 // "06", and tv_yearName for "07". Types "03" to "05" also hide ll_second.
+                holder.getView(R.id.ll_second).setVisibility(View.VISIBLE);
                 if ("01".equals(type)) {
                     if (!homeCommon.getDistance().isEmpty()) {
                         tv_hours.setText(homeCommon.getDistance() + "Km");
@@ -325,9 +335,8 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is advanced before the request; getHomeCommonListError leaves it as it is.
-                page++;
-                homeInformation.setPageInt(page);
+                // The next page is requested; page advances only in getHomeCommonListMoreSuccess.
+                homeInformation.setPageInt(page + 1);
                 homeCommonListPresenter.getHomeCommonListMore(HomeCommonListActivity.this, "", homeInformation);
             }
         });
@@ -364,7 +373,9 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
             refreshLayout.setVisibility(View.GONE);
         }
         homeCommonList.clear();
-        homeCommonList.addAll(list);
+        if (list != null) {
+            homeCommonList.addAll(list);
+        }
         adapter.notifyDataSetChanged();
         refreshLayout.finishRefresh(true);
     }
@@ -381,6 +392,7 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
     public void getHomeCommonListMoreSuccess(List<HomeCommon> list) {
         // An empty extra page leaves the list unchanged, yet load-more is still finished as
         // successful.
+        page++;
         if (list != null && list.size() > 0) {
             homeCommonList.addAll(list);
             adapter.notifyDataSetChanged();
