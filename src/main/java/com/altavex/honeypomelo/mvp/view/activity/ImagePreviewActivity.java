@@ -73,7 +73,7 @@ public class ImagePreviewActivity extends Activity {
         // 获取以下文件长度
         BitmapFactory.decodeFile(path, options);
         imageFileLen = file.length();
-        if(imageFileLen==0&&options.outWidth==0){
+        if(options.outWidth<=0||options.outHeight<=0){
             finish();
             return ;
         }
