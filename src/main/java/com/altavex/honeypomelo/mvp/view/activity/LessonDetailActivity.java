@@ -145,7 +145,7 @@ public class LessonDetailActivity extends BaseMvpActivity<LessonDetailActivityPr
         // The full price is struck through; tvDiscount shows the member price once personal data
         // arrives.
         tvMoney.setText("¥" + myReservation.getMoney());
-        tvMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvMoney.setPaintFlags(tvMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // These checks run in order and later ones win: isBuy 0 hides the bar, allTimes "0" shows
         // it again with the buy button, and isOver 1 hides it whatever came before and shows
@@ -215,7 +215,9 @@ public class LessonDetailActivity extends BaseMvpActivity<LessonDetailActivityPr
             case R.id.btn_buy:
                 // customDialog is only created in getPersonDataSuccess, so it exists once personal
                 // data has loaded.
-                customDialog.show();
+                if (customDialog != null) {
+                    customDialog.show();
+                }
                 break;
         }
     }
@@ -236,7 +238,7 @@ public class LessonDetailActivity extends BaseMvpActivity<LessonDetailActivityPr
         TextView tvDiscount = (TextView) customDialog.findViewById(R.id.tv_discount);
 
         tvTotal.setText("¥" + myReservation.getMoney());
-        tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Price times discount rate, rounded half up to two places: money 99.9 at rate 0.88 gives
         // 87.912, shown as ¥87.91.
@@ -321,11 +323,15 @@ public class LessonDetailActivity extends BaseMvpActivity<LessonDetailActivityPr
             // "Title" is decoded and the last one wins, e.g. "?id=3&Title=Math%20A" shows "Math
             // A".
             if (realUrl.contains("Title")) {
-                String parameters = realUrl.split("\\?")[1];
+                String[] urlParts = realUrl.split("\\?");
+                String parameters = urlParts.length > 1 ? urlParts[1] : "";
                 String[] eachParam = parameters.split("&");
                 for (int i = 0; i < eachParam.length; i++) {
                     if (eachParam[i].contains("Title")) {
                         String[] temp = eachParam[i].split("=");
+                        if (temp.length < 2) {
+                            continue;
+                        }
                         String title = null;
                         try {
                             title = URLDecoder.decode(temp[1], "utf-8");
