@@ -3,6 +3,7 @@ package com.altavex.honeypomelo;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.altavex.honeypomelo.backend.TestBackend;
 import com.altavex.honeypomelo.host.Screens;
 import com.altavex.honeypomelo.mvp.view.activity.LoginActivity;
 import com.altavex.honeypomelo.utils.SharedPreferencesUtils;
@@ -38,10 +39,20 @@ public class LoginTest {
     public void aWrongSmsCodeIsRefusedOnTheLoginScreen() {
         LoginActivity login = Users.requestCode("13810000701");
         Screens.<EditText>view(login, "et_code").setText("abcdef");
+        Screens.click(login, "checkbox");
         Screens.click(login, "ll_login");
         assertTrue(Screens.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 30000));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", SharedPreferencesUtils.getStringData("Token", ""));
+    }
+
+    @Test
+    public void theRightCodeDoesNotSignInUntilTheAgreementIsTicked() {
+        LoginActivity login = Users.requestCode("13810000702");
+        Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode("13810000702"));
+        Screens.click(login, "ll_login");
+        assertFalse(Screens.idleUntil(() -> login.isFinishing(), 5000));
         assertEquals("", SharedPreferencesUtils.getStringData("Token", ""));
     }
 }

@@ -48,6 +48,7 @@ public final class Users {
     public static Activity signIn(String phone) {
         LoginActivity login = requestCode(phone);
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
+        Screens.click(login, "checkbox");
         Screens.click(login, "ll_login");
         assertTrue("main screen opened", Screens.idleUntil(() -> login.isFinishing(), 30000));
         return Screens.next(login);

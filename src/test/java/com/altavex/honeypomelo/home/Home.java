@@ -63,6 +63,7 @@ final class Home {
         LoginActivity login = Users.requestCode(phone);
         assertTrue("new SMS code", Screens.idleUntil(() -> !old.equals(TestBackend.smsCode(phone)), 30000));
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
+        Screens.click(login, "checkbox");
         Screens.click(login, "ll_login");
         assertTrue("main screen opened", Screens.idleUntil(() -> login.isFinishing(), 30000));
         Intent intent = shadowOf(login).getNextStartedActivity();

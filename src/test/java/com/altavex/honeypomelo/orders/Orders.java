@@ -73,6 +73,7 @@ public final class Orders {
         Screens.click(captcha, "tv_confirm");
         Screens.idleUntil(() -> !old.equals(TestBackend.smsCode(phone)), 30000);
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
+        Screens.click(login, "checkbox");
         Screens.click(login, "ll_login");
         assertTrue("main screen opened", Screens.idleUntil(login::isFinishing, 30000));
         return next(login);

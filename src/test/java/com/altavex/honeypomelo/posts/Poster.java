@@ -90,6 +90,7 @@ final class Poster {
         LoginActivity loginScreen = Users.requestCode(phone);
         assertTrue(Screens.idleUntil(() -> !setupCode.equals(TestBackend.smsCode(phone)), 30000));
         Screens.<EditText>view(loginScreen, "et_code").setText(TestBackend.smsCode(phone));
+        Screens.click(loginScreen, "checkbox");
         Screens.click(loginScreen, "ll_login");
         assertTrue("main screen opened", Screens.idleUntil(loginScreen::isFinishing, 30000));
         Activity main = Screens.next(loginScreen);

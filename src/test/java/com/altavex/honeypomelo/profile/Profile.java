@@ -77,6 +77,7 @@ final class Profile {
         SharedPreferencesUtils.saveStringData("areaNo", "310100");
         LoginActivity login = Users.requestCode(phone);
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
+        Screens.click(login, "checkbox");
         Screens.click(login, "ll_login");
         assertTrue("logged in", Screens.idleUntil(login::isFinishing, 30000));
         String form = "02".equals(role)

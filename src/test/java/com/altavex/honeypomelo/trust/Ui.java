@@ -273,6 +273,7 @@ final class Ui {
         SharedPreferencesUtils.saveStringData("areaNo", "310100");
         LoginActivity login = Users.requestCode(phone);
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
+        Screens.click(login, "checkbox");
         Screens.click(login, "ll_login");
         if (!Screens.idleUntil(login::isFinishing, WAIT)) {
             throw new AssertionError("main screen not opened");

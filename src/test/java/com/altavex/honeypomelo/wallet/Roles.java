@@ -116,6 +116,7 @@ final class Roles {
         Screens.click(captcha, "tv_confirm");
         assertTrue("SMS code sent", Screens.idleUntil(() -> TestBackend.smsCode(phone) != null && !TestBackend.smsCode(phone).equals(before), 30000));
         Screens.<EditText>view(login, "et_code").setText(TestBackend.smsCode(phone));
+        Screens.click(login, "checkbox");
         Screens.click(login, "ll_login");
         assertTrue("main screen opened", Screens.idleUntil(login::isFinishing, 30000));
         return (FragmentActivity) Screens.next(login);

@@ -98,7 +98,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenterImpl> implement
     private WXCode wxCode = new WXCode();
     private QQLoginInput input = new QQLoginInput();
     private String phone = "";
-    private Boolean isChecked = true;
+    private Boolean isChecked = false;
     private CustomDialog dialog;
     private CustomDialog picDialog;
     public AMapLocationClient mLocationClient = null;
@@ -109,6 +109,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenterImpl> implement
     private static final int COUNTRY = 100;
     private CountryItem countryItem;
     private CodeUtils codeUtils;
+    private TimeCount countDown;
     @BindView(R.id.et_code)
     EditText etCode;
     @BindView(R.id.tv_send)
@@ -151,7 +152,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenterImpl> implement
             iwxapi.registerApp("YOUR_WX_APP_ID");
             mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext());
         }
-        tvRule.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvRule.setPaintFlags(tvRule.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         initLocation();
 
         checkBox.setChecked(false);
@@ -175,6 +176,20 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenterImpl> implement
         if (WXEntryActivity.resp != null) {
             wechatLogin(((SendAuth.Resp) WXEntryActivity.resp).code);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(aMapLocationListener);
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        if (countDown != null) {
+            countDown.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.ll_login, R.id.et_country, R.id.iv_wechat, R.id.iv_qq, R.id.tv_send, R.id.tv_rule})
@@ -581,7 +596,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenterImpl> implement
                 if (countryItem != null)
                     confirmation.setAreaNumber(countryItem.getHdno());
                 presenter.sendCode(this,"",confirmation);
-                TimeCount countDown = new TimeCount(tvSend, 60000, 1000);
+                countDown = new TimeCount(tvSend, 60000, 1000);
                 countDown.start();
             } else
                 ToastUtils.showToast("图片验证不正确！");
