@@ -378,6 +378,7 @@ public class MineInfoActivity
             tvNameAuthentication.setTextColor(getResources().getColor(R.color.lvse));
         }
         tvVip.setText(personalDataOut.getLevelGrade());
+        shwoSwitch.setSelected(personalDataOut.getIsShow() == 1);
         if (!TextUtils.isEmpty(personalData.getPictureUrl())){
             Picasso.with(this).load(personalData.getPictureUrl())
                     .resize(200,200).into(ivHeader);
@@ -502,7 +503,9 @@ public class MineInfoActivity
 
                         // The gallery URI is turned into a file path and, on API 24+, wrapped
                         // again as a content URI so the crop app can read it.
-                        Uri newUri = Uri.parse(PhotoUtils.getPath(this, data.getData()));
+                        String path = PhotoUtils.getPath(this, data.getData());
+                        if (path == null) break;
+                        Uri newUri = Uri.parse(path);
                         if (Build.VERSION.SDK_INT >= 24) {
                             newUri = FileProvider.getUriForFile(this, "com.altavex.fileprovider", new File(newUri.getPath()));
                         }
@@ -574,6 +577,7 @@ public class MineInfoActivity
 
     @Override
     public void onChangeTeacherStatusError(String errorMsg) {
-
+        dismissLoadingDialog();
+        showToast(errorMsg);
     }
 }
