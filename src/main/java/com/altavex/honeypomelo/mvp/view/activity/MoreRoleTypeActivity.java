@@ -161,6 +161,15 @@ public class MoreRoleTypeActivity extends BaseMvpActivity<MoreRoleTypePresenterI
         showToast(errorMsg);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_back, R.id.tv_type})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -181,6 +190,7 @@ public class MoreRoleTypeActivity extends BaseMvpActivity<MoreRoleTypePresenterI
             // The receiver unregisters itself before finishing, so it handles at most one
             // broadcast.
             unregisterReceiver(receiver);
+            receiver = null;
             finish();
         }
     }
