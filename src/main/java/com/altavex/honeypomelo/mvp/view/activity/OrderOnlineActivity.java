@@ -106,7 +106,7 @@ public class OrderOnlineActivity extends BaseMvpActivity<OrderOnlinePresenterImp
     protected void initData() {
         super.initData();
         // The output field stays null until getOrderOnlineDetailSuccess runs. The location, main
-        // and follow click branches all read it, so they expect the detail to have loaded.
+        // and follow click branches all read it, so they do nothing until the detail has loaded.
         orderNO = getIntent().getStringExtra("OrderNo");
         LessonDetailInput input = new LessonDetailInput();
         input.setOrderNO(orderNO);
@@ -128,6 +128,7 @@ public class OrderOnlineActivity extends BaseMvpActivity<OrderOnlinePresenterImp
                 Toast.makeText(this,"复制成功", Toast.LENGTH_LONG).show();
                 break;
             case R.id.ll_location:
+                if (output == null) break;
                 // The teacher location is a "lat,lng" string; for example, "39.9,116.4" becomes
                 // LatLng(39.9, 116.4). The route starts from App.getLocation() and uses driving
                 // mode.
@@ -142,12 +143,14 @@ public class OrderOnlineActivity extends BaseMvpActivity<OrderOnlinePresenterImp
                 }
                 break;
             case R.id.ll_main:
+                if (output == null) break;
                 Intent intent = new Intent(this, TeacherMainActivity.class);
                 intent.putExtra("commonNO", output.getTeacherInfo().getCommonNO());
                 intent.putExtra("flag", "01");
                 startActivity(intent);
                 break;
             case R.id.ll_notice:
+                if (output == null) break;
                 // A user cannot follow themselves. The teacher's commonNO is compared with the
                 // stored "commonNo".
                 if (output.getTeacherInfo().getCommonNO().equals(SharedPreferencesUtils.getStringData("commonNo", ""))) {
@@ -179,7 +182,7 @@ public class OrderOnlineActivity extends BaseMvpActivity<OrderOnlinePresenterImp
         tvOrderAmount.setText(output.getMoney_Off());
         tvAmount.setText("¥" + output.getMoney());
         // The strike-through marks "money" as the original price next to the discounted amount.
-        tvAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvAmount.setPaintFlags(tvAmount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvName.setText(output.getTeacherName());
         tvPhone.setText(output.getTeacherPhone());
         tvCourseName.setText(output.getReservationName());
