@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -192,6 +193,9 @@ public class OrderStudentActivity extends BaseMvpActivity<OrderInfoDetailPresent
             public void onClick(View v) {
                 // The confirmation is needed because ACTION_CALL below dials at once, with no
                 // dialer screen in between.
+                if (detail == null) {
+                    return;
+                }
                 DialogUtil.showDialog(OrderStudentActivity.this, "提示", "呼叫" + detail.getTeacherPhone() + "？", "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -240,6 +244,9 @@ public class OrderStudentActivity extends BaseMvpActivity<OrderInfoDetailPresent
 
     @OnClick({R.id.iv_back, R.id.ll_location, R.id.ll_main, R.id.ll_notice})
     public void onclick(View v) {
+        if (v.getId() != R.id.iv_back && detail == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.iv_back:
                 finish();
@@ -295,7 +302,7 @@ public class OrderStudentActivity extends BaseMvpActivity<OrderInfoDetailPresent
         tvOrderCreateTime.setText(detail.getOrderTime());
         tvOrderStatus.setText(detail.getStatusName());
         tvAmount.setText("¥" + detail.getMoney());
-        tvAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvAmount.getPaint().setFlags(tvAmount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tvOrderAmount.setText(detail.getMoney_Off());
         tvOpenDate.setText(DateUtils.string2String(detail.getOpenDate()));
         tvLessonAlready.setText(String.valueOf(detail.getNowTurns()));
@@ -378,6 +385,7 @@ public class OrderStudentActivity extends BaseMvpActivity<OrderInfoDetailPresent
 
     @Override
     public void onStudentLessonIncludeSignInfoError(String error) {
+        dismissLoadingDialog();
         showToast(error);
     }
 
@@ -449,16 +457,20 @@ public class OrderStudentActivity extends BaseMvpActivity<OrderInfoDetailPresent
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
-            // Rows with flag "03" get grey turn numbers. Other flags leave the colour the holder
-            // already has.
+            // Rows with flag "03" get grey turn numbers. Other flags restore the holder's
+            // original colour.
             if ("03".equals(signDetails.get(position).getSignFlag())) {
                 holder.tvNowTurn.setTextColor(Color.parseColor("#767676"));
                 holder.tvAllTurn.setTextColor(Color.parseColor("#767676"));
+            } else {
+                holder.tvNowTurn.setTextColor(holder.nowTurnColors);
+                holder.tvAllTurn.setTextColor(holder.allTurnColors);
             }
             holder.tvNowTurn.setText(String.valueOf(signDetails.get(position).getClassTurns()));
             // The total shown on every row comes from the order's turns, e.g. "/12期".
             holder.tvAllTurn.setText("/" + detail.getTurns() + "期");
             holder.tvTime.setText(signDetails.get(position).getStartTime());
+            holder.tvStatus.setOnClickListener(null);
             // Flag "01" with evaluate flag "00" is the only tappable state and opens the
             // evaluation dialog. "01" with any other evaluate flag shows as finished.
             if ("01".equals(signDetails.get(position).getSignFlag())) {
@@ -536,6 +548,8 @@ public class OrderStudentActivity extends BaseMvpActivity<OrderInfoDetailPresent
             protected TextView tvWan;
             protected TextView tvWei;
             protected TextView tvStatus;
+            protected ColorStateList nowTurnColors;
+            protected ColorStateList allTurnColors;
 
             public ViewHolder(View view) {
                 super(view);
@@ -549,6 +563,8 @@ public class OrderStudentActivity extends BaseMvpActivity<OrderInfoDetailPresent
                 tvWan = (TextView) view.findViewById(R.id.tv_wan);
                 tvWei = (TextView) view.findViewById(R.id.tv_wei);
                 tvStatus = (TextView) view.findViewById(R.id.tv_status);
+                nowTurnColors = tvNowTurn.getTextColors();
+                allTurnColors = tvAllTurn.getTextColors();
             }
         }
     }
