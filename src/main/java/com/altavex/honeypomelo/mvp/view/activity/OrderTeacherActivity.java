@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -165,6 +166,9 @@ public class OrderTeacherActivity extends BaseMvpActivity<OrderTeacherPresenterI
             public void onClick(View v) {
                 // The number in the prompt and in the dial URI comes from `output`, so this needs
                 // a finished detail load.
+                if (output == null) {
+                    return;
+                }
                 DialogUtil.showDialog(OrderTeacherActivity.this, "提示", "呼叫" + output.getTeacherPhone() + "？", "取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -218,6 +222,9 @@ public class OrderTeacherActivity extends BaseMvpActivity<OrderTeacherPresenterI
 
     @OnClick({R.id.iv_back,R.id.ll_location,R.id.ll_main,R.id.ll_notice})
     public void onClick(View view) {
+        if (view.getId() != R.id.iv_back && output == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back://返回
                 finish();
@@ -276,8 +283,7 @@ public class OrderTeacherActivity extends BaseMvpActivity<OrderTeacherPresenterI
         // This is the pre-discount amount, drawn struck through. It is hidden when it equals the
         // "money" extra passed to this screen.
         tvAmount.setText("¥" + output.getMoney());
-        // `setFlags` replaces all paint flags with strike-through rather than adding it.
-        tvAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvAmount.setPaintFlags(tvAmount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvOpenDate.setText(DateUtils.string2String(output.getOpenDate()));
         tvLessonAlready.setText(String.valueOf(output.getNowTurns()));
         tvLesson.setText(String.valueOf(output.getTurns()));
@@ -332,6 +338,7 @@ public class OrderTeacherActivity extends BaseMvpActivity<OrderTeacherPresenterI
 
     @Override
     public void onTeacherLessonDetailError(String result) {
+        dismissLoadingDialog();
         showToast(result);
     }
 
@@ -406,19 +413,24 @@ public class OrderTeacherActivity extends BaseMvpActivity<OrderTeacherPresenterI
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int i) {
-            // Rows with flag "03" get grey turn text. No branch sets the color back.
+            // Rows with flag "03" get grey turn text. Other rows get the layout's colors back.
             if ("03".equals(signDetails.get(i).getSignFlag())) {
                 holder.tvNowTurn.setTextColor(Color.parseColor("#767676"));
                 holder.tvAllTurn.setTextColor(Color.parseColor("#767676"));
+            } else {
+                holder.tvNowTurn.setTextColor(holder.defaultTurnColors);
+                holder.tvAllTurn.setTextColor(holder.defaultAllTurnColors);
             }
             holder.tvNowTurn.setText(String.valueOf(signDetails.get(i).getClassTurns()));
             holder.tvAllTurn.setText("/" + output.getTurns() + "期");
             holder.tvTime.setText(signDetails.get(i).getStartTime());
             holder.tvCode.setText(signDetails.get(i).getSignCode());
+            holder.tvStatus.setTextColor(holder.defaultStatusColors);
+            holder.tvStatus.setOnClickListener(null);
             // Sign flag "01" with evaluate flag "00" shows "pending evaluation" with a tappable
             // status. Flag "01" with any other evaluate flag shows "completed". "02" shows "not
-            // signed in" and "03" shows "not started". Any other flag leaves the recycled views as
-            // they were last bound.
+            // signed in" and "03" shows "not started". Any other flag leaves the recycled row's
+            // markers and status text as they were last bound.
             if ("01".equals(signDetails.get(i).getSignFlag())) {
                 if ("00".equals(signDetails.get(i).getEvaluateFlag())) {
                     holder.timeDot.setVisibility(View.GONE);
@@ -490,6 +502,9 @@ public class OrderTeacherActivity extends BaseMvpActivity<OrderTeacherPresenterI
             protected TextView tvWan;
             protected TextView tvWei;
             protected TextView tvStatus;
+            protected ColorStateList defaultTurnColors;
+            protected ColorStateList defaultAllTurnColors;
+            protected ColorStateList defaultStatusColors;
 
             public ViewHolder(View itemView) {
                 super(itemView);
@@ -504,6 +519,9 @@ public class OrderTeacherActivity extends BaseMvpActivity<OrderTeacherPresenterI
                 tvWan = (TextView) itemView.findViewById(R.id.tv_wan);
                 tvWei = (TextView) itemView.findViewById(R.id.tv_wei);
                 tvStatus = (TextView) itemView.findViewById(R.id.tv_status);
+                defaultTurnColors = tvNowTurn.getTextColors();
+                defaultAllTurnColors = tvAllTurn.getTextColors();
+                defaultStatusColors = tvStatus.getTextColors();
             }
         }
     }
