@@ -185,7 +185,7 @@ public class ReleaseAppealActivity extends BaseMvpActivity<ReleaseAppealActivity
                 sendBitmap.addAll(bitmaps);
                 // Only the title is required. The remark, photos, points and picker choices may
                 // all be empty or null.
-                if (etTitle.getText().toString().isEmpty()){
+                if (etTitle.getText().toString().trim().isEmpty()){
                     showToast("求助标题不能为空");
                     // break leaves the switch, so nothing is sent and no loading dialog is shown.
                     break;
@@ -431,15 +431,17 @@ public class ReleaseAppealActivity extends BaseMvpActivity<ReleaseAppealActivity
      */
     private void takeCamera(int resCode) {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // EXTRA_OUTPUT is added only when a camera app exists and the temp file was created. The
-        // intent is started either way.
+        // The camera is opened only when a camera app exists and the temp file was created.
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             File photoFile = createImageFile();
             if (photoFile != null) {
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+            } else {
+                showToast("无法创建图片文件");
+                return;
             }
+            startActivityForResult(takePictureIntent, resCode);
         }
-        startActivityForResult(takePictureIntent, resCode);
     }
 
     private File createImageFile() {
