@@ -469,9 +469,12 @@ public class ReleaseCourseOnlineActivity extends BaseMvpActivity<ReleaseCourseOn
                 // The camera writes the full image to this file. imageUri points to the same file
                 // and is used as the crop source.
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+            } else {
+                showToast("无法创建图片文件");
+                return;
             }
+            startActivityForResult(intent, requestCode);
         }
-        startActivityForResult(intent, requestCode);
     }
 
     /*
@@ -495,6 +498,7 @@ public class ReleaseCourseOnlineActivity extends BaseMvpActivity<ReleaseCourseOn
         }
         imageUri = Uri.fromFile(photoFile);
         mCurrentPhotoPath = photoFile.getAbsolutePath();
+        tempFile = photoFile;
         return photoFile;
     }
 
