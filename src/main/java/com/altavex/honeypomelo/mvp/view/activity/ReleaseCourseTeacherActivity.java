@@ -561,7 +561,7 @@ public class ReleaseCourseTeacherActivity extends BaseMvpActivity<ReleaseCourseA
 
     private void takeCamera(int code) {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // EXTRA_OUTPUT is added only when a camera app exists and the file was created.
+        // The camera is opened only when a camera app exists and the file was created.
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             // Create the File where the photo should go
             File photoFile = createImageFile();
@@ -569,9 +569,12 @@ public class ReleaseCourseTeacherActivity extends BaseMvpActivity<ReleaseCourseA
             if (photoFile != null) {
                 Uri photoURI = Uri.fromFile(photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
+            } else {
+                showToast("无法创建图片文件");
+                return;
             }
+            startActivityForResult(takePictureIntent, code);
         }
-        startActivityForResult(takePictureIntent, code);
     }
 
     String mCurrentPhotoPath;
@@ -597,6 +600,7 @@ public class ReleaseCourseTeacherActivity extends BaseMvpActivity<ReleaseCourseA
         }
         imageUri = Uri.fromFile(image);
         mCurrentPhotoPath = image.getAbsolutePath();
+        tempFile = image;
         return image;
     }
 
