@@ -319,9 +319,8 @@ public class ReleaseDonationActivity extends BaseMvpActivity<ReleaseDonationActi
                 LinkedList<Bitmap> clonebitmaps = new LinkedList<Bitmap>();
                 this.picStringList.clear();
                 ReleaseDonation releaseDonation = new ReleaseDonation();
-                // The check is made on the untrimmed text, and the title is trimmed only when
-                // stored.
-                if (!etTitle.getText().toString().isEmpty()) {
+                // The check is made on the trimmed text, and the title is stored trimmed.
+                if (!etTitle.getText().toString().trim().isEmpty()) {
                     releaseDonation.setTitle(etTitle.getText().toString().trim());
                     // The subject code is fixed for every donation sent from this screen.
                     releaseDonation.setSubjectNo("01");
@@ -433,17 +432,17 @@ public class ReleaseDonationActivity extends BaseMvpActivity<ReleaseDonationActi
      */
     private void takeCamera(int requestCode) {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // The output file is attached only when some camera app can handle the intent. The intent
-        // is still started either way.
+        // The intent is started only when some camera app can handle it and the output file
+        // was created.
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             File photoFile = createImageFile();
 
             if (photoFile != null) {
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                         Uri.fromFile(photoFile));
+                startActivityForResult(takePictureIntent, requestCode);
             }
         }
-        startActivityForResult(takePictureIntent, requestCode);
     }
 
     /**
@@ -471,6 +470,7 @@ public class ReleaseDonationActivity extends BaseMvpActivity<ReleaseDonationActi
             );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         imageUri = Uri.fromFile(image);
         mCurrentPhotoPath = image.getAbsolutePath();
