@@ -38,8 +38,8 @@ public class OrgPostTest {
         Screens.<EditText>view(form, "et_phone").setText("0512-66660000");
         Screens.<EditText>view(form, "et_remark").setText("百年名校，欢迎参观");
         Screens.click(form, "teacher_confirm");
-        assertTrue(form.isFinishing());
         Poster.toast("提交成功");
+        assertTrue(form.isFinishing());
         // The home tab of schools lists it.
         assertTrue(Poster.texts(Poster.homeRow(main, 2, "苏州实验中学")).contains("百年名校，欢迎参观"));
     }

@@ -234,7 +234,7 @@ public class ReleaseSchoolActivity extends BaseMvpActivity<ReleaseSchoolActivity
 
     @Override
     public void getSchoolYearError(String msg) {
-
+        showToast(msg);
     }
 
     /**
@@ -262,7 +262,7 @@ public class ReleaseSchoolActivity extends BaseMvpActivity<ReleaseSchoolActivity
 
     @Override
     public void getOrgYearError(String msg) {
-
+        showToast(msg);
     }
 
     @Override
@@ -319,11 +319,11 @@ public class ReleaseSchoolActivity extends BaseMvpActivity<ReleaseSchoolActivity
         for (CountryByProvinceItem countryByProvinceItems : countryByProvinceItemList) {
             sCountryList.add(countryByProvinceItems.getName());
             sProvinceList = new ArrayList();
-            List<ProvinceItem> province = countryByProvinceItems.getProvinces();
+            List<ProvinceItem> province = new ArrayList<>();
             List<String> sProvinceList1 = new ArrayList();
             List<List<CityItem>> allCityList = new ArrayList();
             List<List<String>> cityNameAllList = new ArrayList();
-            for (ProvinceItem provinceItem : province) {
+            for (ProvinceItem provinceItem : countryByProvinceItems.getProvinces()) {
                 sProvinceList1.add(provinceItem.getProvinceName());
                 sCityList = new ArrayList();
                 List<CityItem> city = provinceItem.getCitys();
@@ -355,7 +355,7 @@ public class ReleaseSchoolActivity extends BaseMvpActivity<ReleaseSchoolActivity
 
     @Override
     public void onCountryListError(String msg) {
-
+        showToast(msg);
     }
 
     @Override
@@ -379,7 +379,7 @@ public class ReleaseSchoolActivity extends BaseMvpActivity<ReleaseSchoolActivity
 
     @Override
     public void onGetSubjectsError(String msg) {
-
+        showToast(msg);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class ReleaseSchoolActivity extends BaseMvpActivity<ReleaseSchoolActivity
 
     @Override
     public void onGetGradeError(String msg) {
-
+        showToast(msg);
     }
 
     @OnClick({R.id.click_area, R.id.click_grade, R.id.click_subject, R.id.click_school_type, R.id.teacher_confirm,
@@ -422,7 +422,7 @@ public class ReleaseSchoolActivity extends BaseMvpActivity<ReleaseSchoolActivity
                 finish();
                 break;
             case R.id.click_area:
-                // The fetch error callbacks do nothing, so after a failed fetch the picker stays
+                // The fetch error callbacks only show the message, so after a failed fetch the picker stays
                 // null and the next click fetches again.
                 if (areaPicker == null) {
                     releaseSchoolActivityPresenter.getArea(ReleaseSchoolActivity.this, "");
@@ -466,7 +466,6 @@ public class ReleaseSchoolActivity extends BaseMvpActivity<ReleaseSchoolActivity
                 ToastUtils.showToast("复制成功!");
                 break;
             case R.id.teacher_confirm:
-                finish();
                 Release release = new Release();
                 // roleType is null when flag was not 1, 2 or 3.
                 release.setRoleType(roleType);
