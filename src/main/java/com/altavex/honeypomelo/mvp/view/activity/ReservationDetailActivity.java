@@ -165,6 +165,9 @@ public class ReservationDetailActivity extends BaseMvpActivity<ReservationDetail
                 break;
             case R.id.ll_student:
                 //学生列表
+                if (reservationDetail == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, StudentListActivity.class);
                 // This goes in as a Serializable extra, so the list's runtime type must implement
                 // Serializable.
