@@ -254,6 +254,7 @@ public class ReserveCourseActivity extends BaseMvpActivity<ReserveCoursePresente
         }
         checkDate = date;
         checkDate.setCheck(true);
+        weekAdapter.notifyDataSetChanged();
         checkDate.setTeacher_No(teacherNo);
         tvMoon.setText(checkDate.getDateString());
         loadTimePoints();
