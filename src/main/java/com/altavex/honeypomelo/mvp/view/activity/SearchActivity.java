@@ -104,6 +104,20 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenterImpl>
     private SearchWords searchWords = new SearchWords();
     private LinkedList<String> history = new LinkedList<>();
 
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @Override
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            return new ClassicsHeader(context);
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @Override
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            return new ClassicsFooter(context);
+        }
+    };
+
     @Override
     protected SearchActivityPresenterImpl initInjector() {
         // The presenter field is only set by injection, so inject must run before the field is
@@ -117,18 +131,8 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenterImpl>
         setContentView(R.layout.activity_search);
         // These creators are set through static methods, so they change the default header and
         // footer for every SmartRefreshLayout in the process, not just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
 
     }
 
@@ -166,11 +170,11 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenterImpl>
                     searchWords.setPageInt(1);
                     history.addFirst(keyword);
                     searchActivityPresenter.getSearchDataList(SearchActivity.this, "", searchWords);
-                    historyAdapter.notifyDataChanged();
                     // removeDuplicatedElements edits history itself and keeps the first copy of
                     // each keyword, so a repeated keyword moves to the front. For example, [b, a]
                     // plus "a" becomes [a, b, a], then [a, b], and that is what gets saved.
                     SharedPreferencesUtils.saveStringData("searchHistory", StringUtils.linkedListToString(SearchActivity.removeDuplicatedElements(history)));
+                    historyAdapter.notifyDataChanged();
                     showReasult();
                 }
 
@@ -303,6 +307,12 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenterImpl>
 
     @Override
     public void onSearchDataError(String msg) {
+        if (page > 1) {
+            page--;
+            searchWords.setPageInt(page);
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         showToast(msg);
     }
 
@@ -360,6 +370,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenterImpl>
             if (!TextUtils.isEmpty(item.getPictureUrl())) {
                 Picasso.with(context).load(item.getPictureUrl()).resize(200, 200).into(holder.ivHeard);
             } else {
+                Picasso.with(context).cancelRequest(holder.ivHeard);
                 holder.ivHeard.setImageResource(R.drawable.zwf);
             }
             if (!TextUtils.isEmpty(item.getCommonName())) {
