@@ -158,8 +158,7 @@ public class ShowDetailActivity extends BaseMvpActivity<IntegerPresenterImpl> im
             if (ContextCompat.checkSelfPermission(this, Manifest.permission
                     .ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission
-                        .ACCESS_COARSE_LOCATION}, 1);
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission
+                        .ACCESS_COARSE_LOCATION, Manifest.permission
                         .ACCESS_FINE_LOCATION}, 1);
             }
         }
@@ -538,10 +537,13 @@ public class ShowDetailActivity extends BaseMvpActivity<IntegerPresenterImpl> im
             String title = view.getUrl();
             if (title.contains("Title")) {
                 String[] str1 = title.split("\\?");
-                String[] str2 = str1[1].split("&");
+                String[] str2 = (str1.length > 1 ? str1[1] : "").split("&");
                 for (int i = 0; i < str2.length; i++) {
                     if (str2[i].contains("Title")) {
                         String[] str3 = str2[i].split("=");
+                        if (str3.length < 2) {
+                            continue;
+                        }
                         try {
                             tvTitle.setText(URLDecoder.decode(str3[1], "utf-8"));
                         } catch (UnsupportedEncodingException e) {
