@@ -167,6 +167,10 @@ public class SignDetailActivity extends BaseMvpActivity<SignDetailPresenterImpl>
             // An empty or null picture URL starts no image load for this row.
             if (!TextUtils.isEmpty(signStudents .get(position).getUserPic()))
                 Picasso.with(context).load(signStudents.get(position).getUserPic()).resize(200,200).into(holder.ivHead);
+            else {
+                Picasso.with(context).cancelRequest(holder.ivHead);
+                holder.ivHead.setImageResource(R.drawable.ic_placeholder);
+            }
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
