@@ -413,7 +413,7 @@ public class StudentDetailActivity extends BaseMvpActivity<StudentDetailPresente
         }
         // With exactly one release, the card already shows everything, so the link to the full
         // list is hidden.
-        if (output.getList().size()==1){
+        if (output.getList() != null && output.getList().size()==1){
             tvReleaseMore.setVisibility(View.GONE);
         }else {
             tvReleaseMore.setVisibility(View.VISIBLE);
@@ -427,7 +427,9 @@ public class StudentDetailActivity extends BaseMvpActivity<StudentDetailPresente
         evaluationList.clear();
 
         abilityList.addAll(output.getAbility());
-        releaseFindList.addAll(output.getList());
+        if (output.getList() != null) {
+            releaseFindList.addAll(output.getList());
+        }
         evaluationList.addAll(output.getEvaluationLsit());
         labelList.addAll(output.getEvaluationLabelList());
         if (evaluationList.size()==0){
@@ -457,6 +459,9 @@ public class StudentDetailActivity extends BaseMvpActivity<StudentDetailPresente
 
     @OnClick({R.id.iv_back, R.id.ll_chat, R.id.ll_collect, R.id.ll_notice, R.id.iv_share, R.id.img_head, R.id.tv_more, R.id.ll_main, R.id.ll_location, R.id.tv_releaseMore})
     public void onClick(View view) {
+        if (output == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_chat:
                 gotoChatActivity();
@@ -695,7 +700,7 @@ public class StudentDetailActivity extends BaseMvpActivity<StudentDetailPresente
         // guarantees this before any request is sent.
         tvTotal.setText("¥" + result.getOrignAmount());
         //中划线
-        tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDiscount.setText("¥" + result.getPayAmount());
         // If a talk relation already exists, the chat dialog opens without payment. Otherwise free
         // chat counts are fetched, and the loading dialog stays up until that callback dismisses
@@ -866,7 +871,7 @@ public class StudentDetailActivity extends BaseMvpActivity<StudentDetailPresente
         ll_chat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                vipDialog.dismiss();
+                chatDialog.dismiss();
                 initChat();
             }
         });
@@ -1050,7 +1055,7 @@ public class StudentDetailActivity extends BaseMvpActivity<StudentDetailPresente
         // Uses the personal data cached in shared preferences when the page was created. It
         // assumes chatAmount and discountRate are present.
         tvTotal.setText("¥" + personalDataOut.getChatAmount());
-        tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Discounted chat price is chatAmount × discountRate, rounded half-up to two decimals. For
         // example, 30.00 × 0.85 = 25.5000 gives 25.50, and 9.99 × 0.85 = 8.4915 gives 8.49. The
         // server's amounts replace both labels in checkTalkRelationSuccess.
