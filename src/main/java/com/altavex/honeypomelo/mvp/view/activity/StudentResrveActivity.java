@@ -208,6 +208,7 @@ public class StudentResrveActivity extends BaseMvpActivity<StudentResrvePresente
                 }
                 checkDate = checkDateList.get(position);
                 checkDate.setCheck(true);
+                timePoint = null;
                 weekAdapter.notifyDataSetChanged();
 
                 checkDate.setTeacher_No(teacherNo);
@@ -309,6 +310,7 @@ public class StudentResrveActivity extends BaseMvpActivity<StudentResrvePresente
         checkDateList.addAll(checkDates);
         checkDate = checkDateList.get(0);
         checkDate.setCheck(true);
+        timePoint = null;
         checkDate.setTeacher_No(teacherNo);
         tvMoon.setText(checkDate.getMoonString());
         //获得对应点
@@ -463,7 +465,7 @@ public class StudentResrveActivity extends BaseMvpActivity<StudentResrvePresente
         // Server amounts replace the prices initDialog computed from stored personal data, so the
         // dialog shows these from the first check onward.
         tvTotal.setText("¥" + talkRelationResult.getOrignAmount());
-        tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDiscount.setText("¥" + talkRelationResult.getPayAmount());
 
         // A related student skips the VIP offer and the payment dialog. payType becomes "04" and
@@ -679,7 +681,7 @@ public class StudentResrveActivity extends BaseMvpActivity<StudentResrvePresente
         tvDiscount = vipDialog.findViewById(R.id.tv_discount);
 
         tvTotal.setText("¥" + personalDataOut.getAppointMent());
-        tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Discounted price is appointMent × discountRate, rounded half-up to two places, e.g.
         // 99.90 × 0.75 = 74.925 → 74.93. Stored personal data must exist, since personalDataOut is
         // dereferenced here.
@@ -696,7 +698,7 @@ public class StudentResrveActivity extends BaseMvpActivity<StudentResrvePresente
             if (personalDataOut.getIsHighest() == 1) {
                 tvVip.setText("当前已经是最高等级会员");
 
-                llVip.setClickable(false);
+                llVip.setEnabled(false);
             } else {
                 tvVip.setText("升级会员");
             }
