@@ -264,6 +264,7 @@ public class TeacherDetailActivity extends BaseMvpActivity<TeacherDetailActivity
     TextView tvGetTime;
     private String orderNo;
     Bitmap shareHeader;
+    private Target headerTarget;
     private String collectFlag;
     private TalkRelationResult talkRelationResult;
 
@@ -418,7 +419,7 @@ public class TeacherDetailActivity extends BaseMvpActivity<TeacherDetailActivity
         // then keeps its layout image and shareHeader stays null.
         if (!teacherDetailOutput.getTeacherPic().isEmpty()) {
             Picasso.with(TeacherDetailActivity.this).load(teacherDetailOutput.getTeacherPic()).resize(200, 200)
-                    .into(new Target() {
+                    .into(headerTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             imgHead.setImageBitmap(bitmap);
@@ -563,6 +564,9 @@ public class TeacherDetailActivity extends BaseMvpActivity<TeacherDetailActivity
 
     @OnClick({R.id.iv_back, R.id.iv_share, R.id.ll_notice, R.id.ll_chat, R.id.tv_more, R.id.ll_collect, R.id.ll_lesson, R.id.ll_location, R.id.tv_reserve, R.id.tv_all, R.id.ll_main,R.id.img_head})
     public void onclick(View view) {
+        if (teacherDetailOutput == null && view.getId() != R.id.iv_back && view.getId() != R.id.tv_all) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.img_head:
                 Intent intent1 = new Intent(this,PiccasoImageViewActivity.class);
@@ -905,9 +909,7 @@ public class TeacherDetailActivity extends BaseMvpActivity<TeacherDetailActivity
         // personal data. The vip dialog therefore shows the server's figures once a relation check
         // has run.
         tvTotal.setText("¥" + talkRelationResult.getOrignAmount());
-        // setFlags replaces the paint's whole flag set with strike-through, rather than adding
-        // strike-through to the existing flags.
-        tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDiscount.setText("¥" + talkRelationResult.getPayAmount());
         // With an existing relation the chat dialog opens directly. Otherwise the free-use count
         // is fetched first, and getFreeTimeSuccess opens the vip dialog.
@@ -1287,7 +1289,7 @@ public class TeacherDetailActivity extends BaseMvpActivity<TeacherDetailActivity
         // times discountRate, rounded half-up to two decimals. For example, 30.00 × 0.85 = 25.5000
         // shows as 25.50.
         tvTotal.setText("¥" + personalDataOut.getChatAmount());
-        tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDiscount.setText("¥" + personalDataOut.getChatAmount().multiply(personalDataOut.getDiscountRate()).setScale(2, BigDecimal.ROUND_HALF_UP));
         // isLowest wins over isHighest. Only when isLowest is not 1 and isHighest is 1 is the
         // upgrade entry disabled.
