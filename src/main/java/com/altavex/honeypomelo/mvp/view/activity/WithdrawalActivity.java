@@ -17,6 +17,8 @@ import com.altavex.honeypomelo.mvp.model.Withdraws;
 import com.altavex.honeypomelo.mvp.presenter.impl.WithdrawalActivityPresenterImpl;
 import com.altavex.honeypomelo.mvp.view.view.WithdrawalActivityView;
 
+import java.math.BigDecimal;
+
 import javax.inject.Inject;
 
 /**
@@ -147,8 +149,8 @@ public class WithdrawalActivity extends BaseMvpActivity<WithdrawalActivityPresen
             return false;
         }
 
-        // Compared as text, so only the exact string "0" is rejected here.
-        if ("0".equals(withdraws.getMoney())) {
+        // Compared by value, so any written form of zero is rejected here.
+        if (isZeroAmount(withdraws.getMoney())) {
             showToast("提现金额不能为零");
             return false;
         }
@@ -170,5 +172,13 @@ public class WithdrawalActivity extends BaseMvpActivity<WithdrawalActivityPresen
             return false;
         }
         return true;
+    }
+
+    private boolean isZeroAmount(String money) {
+        try {
+            return new BigDecimal(money.trim()).signum() == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
