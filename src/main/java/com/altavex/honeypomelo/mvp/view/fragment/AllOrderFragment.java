@@ -93,6 +93,20 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
     RadioButton rbAlipay;
     RadioButton rbWechat;
 
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @Override
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            return new ClassicsHeader(context);
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @Override
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            return new ClassicsFooter(context);
+        }
+    };
+
     @Override
     protected OrderFragmentPresenterImpl initInjector() {
         // Injection has to happen first; otherwise the presenter returned below is still null.
@@ -106,18 +120,8 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
         ButterKnife.bind(this, view);
         // These creators are static and apply to every SmartRefreshLayout in the process that uses
         // the defaults, not only this fragment's.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
         return view;
     }
 
@@ -327,6 +331,9 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
              */
             String resultInfo = payResult.getResult();// 同步返回需要验证的信息
             String resultStatus = payResult.getResultStatus();
+            if (getContext() == null) {
+                return;
+            }
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {
                 // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
@@ -473,11 +480,14 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                 TextView tvDelete = holder.getView(R.id.tv_delete_order);
                 TextView tvPay = holder.getView(R.id.tv_continue_pay);
                 CircleImageView imageView = holder.getView(R.id.iv_header);
-                // An empty URL skips loading; the value must not be null, or isEmpty() throws.
+                // An empty URL shows the placeholder; the value must not be null, or isEmpty() throws.
                 if (!order.getReservationNamePicMin().isEmpty()){
                     // The image is decoded at 200 by 200 pixels before it goes into the round
                     // view.
                     Picasso.with(getActivity()).load(order.getReservationNamePicMin()).resize(200,200).into(imageView);
+                } else {
+                    Picasso.with(getActivity()).cancelRequest(imageView);
+                    imageView.setImageResource(R.drawable.ic_placeholder);
                 }
                 ((TextView) holder.getView(R.id.tv_desc)).setText(order.getYearName() + "   " + order.getSubjectName());
                 TextView tvPayStatus = holder.getView(R.id.tv_payStatus);
@@ -552,6 +562,9 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                 CircleImageView imageView = holder.getView(R.id.iv_header);
                 if (!order.getReservationNamePicMin().isEmpty()){
                     Picasso.with(getActivity()).load(order.getReservationNamePicMin()).resize(200,200).into(imageView);
+                } else {
+                    Picasso.with(getActivity()).cancelRequest(imageView);
+                    imageView.setImageResource(R.drawable.ic_placeholder);
                 }
                 ((TextView) holder.getView(R.id.tv_desc)).setText(order.getYearName() + "   " + order.getSubjectName());
                 TextView tvPayStatus = holder.getView(R.id.tv_payStatus);
@@ -609,6 +622,9 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                 CircleImageView imageView = holder.getView(R.id.iv_header);
                 if (!order.getReservationNamePicMin().isEmpty()){
                     Picasso.with(getActivity()).load(order.getReservationNamePicMin()).resize(200,200).into(imageView);
+                } else {
+                    Picasso.with(getActivity()).cancelRequest(imageView);
+                    imageView.setImageResource(R.drawable.ic_placeholder);
                 }
                 ((TextView) holder.getView(R.id.tv_desc)).setText(order.getYearName() + "   " + order.getSubjectName());
                 TextView tvPayStatus = holder.getView(R.id.tv_payStatus);
@@ -625,7 +641,7 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
 
                 LinearLayout tvEvaluation = holder.getView(R.id.tv_evaluation);
                 // The evaluate button gets a listener only for reservation type "03"; for other
-                // types it stays inert (or keeps a listener from a recycled row).
+                // types its listener is cleared so it stays inert.
                 if ("03".equals(order.getReservationType())){
                     tvEvaluation.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -653,6 +669,8 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                             dialogUtil.show();
                         }
                     });
+                } else {
+                    tvEvaluation.setOnClickListener(null);
                 }
             }
         }
@@ -678,6 +696,9 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                 CircleImageView imageView = holder.getView(R.id.iv_header);
                 if (!order.getReservationNamePicMin().isEmpty()){
                     Picasso.with(getActivity()).load(order.getReservationNamePicMin()).resize(200,200).into(imageView);
+                } else {
+                    Picasso.with(getActivity()).cancelRequest(imageView);
+                    imageView.setImageResource(R.drawable.ic_placeholder);
                 }
                 ((TextView) holder.getView(R.id.tv_desc)).setText(order.getYearName() + "   " + order.getSubjectName());
                 TextView tvPayStatus = holder.getView(R.id.tv_payStatus);
@@ -716,6 +737,9 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                 CircleImageView imageView = holder.getView(R.id.iv_header);
                 if (!order.getReservationNamePicMin().isEmpty()){
                     Picasso.with(getActivity()).load(order.getReservationNamePicMin()).resize(200,200).into(imageView);
+                } else {
+                    Picasso.with(getActivity()).cancelRequest(imageView);
+                    imageView.setImageResource(R.drawable.ic_placeholder);
                 }
                 ((TextView) holder.getView(R.id.tv_desc)).setText(order.getYearName() + "   " + order.getSubjectName());
                 TextView tvPayStatus = holder.getView(R.id.tv_payStatus);
@@ -753,6 +777,9 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                 CircleImageView imageView = holder.getView(R.id.iv_header);
                 if (!order.getReservationNamePicMin().isEmpty()){
                     Picasso.with(getActivity()).load(order.getReservationNamePicMin()).resize(200,200).into(imageView);
+                } else {
+                    Picasso.with(getActivity()).cancelRequest(imageView);
+                    imageView.setImageResource(R.drawable.ic_placeholder);
                 }
                 ((TextView) holder.getView(R.id.tv_desc)).setText(order.getYearName() + "   " + order.getSubjectName());
                 TextView tvPayStatus = holder.getView(R.id.tv_payStatus);
@@ -836,6 +863,7 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                     // adds later.
                     tvPayStatus.setText("已完成");
                     buttonLeft.setText("已完成");
+                    buttonLeft.setOnClickListener(null);
                     buttonRight.setVisibility(View.GONE);
                 }
                 ((LinearLayout) holder.getView(R.id.ll_item)).setOnClickListener(new View.OnClickListener() {
@@ -912,6 +940,7 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                 } else{
                     tvPayStatus.setText("已完成");
                     buttonLeft.setText("已完成");
+                    buttonLeft.setOnClickListener(null);
                     buttonRight.setVisibility(View.GONE);
                 }
                 ((LinearLayout) holder.getView(R.id.ll_item)).setOnClickListener(new View.OnClickListener() {
@@ -989,6 +1018,7 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                     });
                 } else{
                     tvPayStatus.setText("已完成");
+                    tvPayStatus.setOnClickListener(null);
                     buttonLeft.setText("已完成");
                     buttonRight.setVisibility(View.GONE);
                 }
