@@ -41,8 +41,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Lists the user's paid reservations with pull-to-refresh. The first result switches the status
- * view to success, and later results only refresh the list.
+ * Lists the user's paid reservations with pull-to-refresh. The first result, and the first one
+ * after a failure, switches the status view to success; later results only refresh the list.
  */
 public class AlreadyPayCourseFragment extends BaseMvpFragment<AlreadyPayCoursePresenterImpl> implements AlreadyPayCourseView{
 
@@ -57,7 +57,7 @@ public class AlreadyPayCourseFragment extends BaseMvpFragment<AlreadyPayCoursePr
     private CommonAdapter<MyReservation> adapter;
     /**
      * Counts list results; only the first one calls setState, and refreshes after that leave the
-     * status view alone.
+     * status view alone. A failure resets it so the next result restores the success view.
      */
     private int first = 0;
     /**
@@ -65,6 +65,21 @@ public class AlreadyPayCourseFragment extends BaseMvpFragment<AlreadyPayCoursePr
      * keeps seeing the same object.
      */
     List<MyReservation> myReservationList = new ArrayList<>();
+
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @Override
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            return new ClassicsHeader(context);
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @Override
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            return new ClassicsFooter(context);
+        }
+    };
+
     @Override
     protected AlreadyPayCoursePresenterImpl initInjector() {
         mFragmentComponent.inject(this);
@@ -77,18 +92,8 @@ public class AlreadyPayCourseFragment extends BaseMvpFragment<AlreadyPayCoursePr
         ButterKnife.bind(this, view);
         // These creators are static on SmartRefreshLayout, so they apply to every refresh layout
         // created afterwards, not just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
         return view;
     }
 
@@ -107,32 +112,40 @@ public class AlreadyPayCourseFragment extends BaseMvpFragment<AlreadyPayCoursePr
             protected void convert(ViewHolder holder, MyReservation myReservation, int position) {
 
                 CircleImageView civHeader = (CircleImageView) holder.getView(R.id.iv_header);
-                // Empty fields are skipped, which leaves whatever the layout or a recycled row
-                // already shows.
+                // Empty fields are cleared, so a recycled row does not keep the previous values.
                 if (!TextUtils.isEmpty(myReservation.getPicMin())) {
                     Picasso.with(getActivity()).load(myReservation.getPicMin()).resize(200, 200).into(civHeader);
+                } else {
+                    Picasso.with(getActivity()).cancelRequest(civHeader);
+                    civHeader.setImageResource(R.drawable.ic_placeholder);
                 }
                 TextView courseName = holder.getView(R.id.tv_courseName);
+                courseName.setText("");
                 if (!TextUtils.isEmpty(myReservation.getReservationName())) {
                     courseName.setText(myReservation.getReservationName());
                 }
                 TextView yearName = holder.getView(R.id.tv_yearName);
+                yearName.setText("");
                 if (!TextUtils.isEmpty(myReservation.getYearName())) {
                     yearName.setText(myReservation.getYearName());
                 }
                 TextView subjectName = holder.getView(R.id.tv_subjectName);
+                subjectName.setText("");
                 if (!TextUtils.isEmpty(myReservation.getSubjectName())) {
                     subjectName.setText(myReservation.getSubjectName());
                 }
                 TextView views = holder.getView(R.id.tv_views);
+                views.setText("");
                 if (!TextUtils.isEmpty(myReservation.getViews())) {
                     views.setText(myReservation.getViews());
                 }
                 TextView nowTurn = holder.getView(R.id.tv_nowTurn);
+                nowTurn.setText("");
                 if (!TextUtils.isEmpty(myReservation.getNowTurn())) {
                     nowTurn.setText(myReservation.getNowTurn());
                 }
                 TextView allTimes = holder.getView(R.id.tv_allTimes);
+                allTimes.setText("");
                 if (!TextUtils.isEmpty(myReservation.getAllTimes())) {
                     allTimes.setText(myReservation.getAllTimes());
                 }
@@ -162,6 +175,9 @@ public class AlreadyPayCourseFragment extends BaseMvpFragment<AlreadyPayCoursePr
 
     @Override
     public void onAlreadyCourseListSuccess(List<MyReservation> list) {
+        if(refreshLayout!=null){
+            refreshLayout.finishRefresh();
+        }
         if(first==0){
             setState(MultipleStatusView.LoadResult.success);
             first++;
@@ -186,6 +202,10 @@ public class AlreadyPayCourseFragment extends BaseMvpFragment<AlreadyPayCoursePr
 
     @Override
     public void onAlreadyCourseListError(String error) {
+        if(refreshLayout!=null){
+            refreshLayout.finishRefresh();
+        }
+        first = 0;
         // Only a message containing this DNS lookup failure text shows the error state. Every
         // other failure shows the empty state.
         if(error.contains("No address associated with hostname")){
