@@ -106,7 +106,7 @@ public class ChartFragment extends BaseMvpFragment<ChatFragmentPresenterImpl> im
             yAxisValuesAdd.add(0);
             for (TrustDetail trustDetail : trustDetailAdd) {
                 if (ChartTypeEnum.getNumber(i).equals(trustDetail.getTrustType())) {
-                    yAxisValuesAdd.add(i, trustDetail.getTrustAmount());
+                    yAxisValuesAdd.set(i, trustDetail.getTrustAmount());
                 }
             }
         }
@@ -116,7 +116,7 @@ public class ChartFragment extends BaseMvpFragment<ChatFragmentPresenterImpl> im
             yAxisValuesMinus.add(0);
             for (TrustDetail trustDetail : trustDetailMinus) {
                 if (ChartTypeEnum.getNumber(i + 4).equals(trustDetail.getTrustType())) {
-                    yAxisValuesMinus.add(i, trustDetail.getTrustAmount());
+                    yAxisValuesMinus.set(i, trustDetail.getTrustAmount());
                 }
             }
         }
