@@ -59,6 +59,23 @@ public class CollectionFragment extends BaseMvpFragment<CollectionPresenterImpl>
      */
     private int page=1;
     private CommonAdapter<HomeCommon> adapter;
+
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @Override
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            // 全局设置
+            return new ClassicsHeader(context);
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @Override
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            // 全局设置
+            return new ClassicsFooter(context);
+        }
+    };
+
     @BindView(R.id.show_recylerView)
     RecyclerView showRecylerView;
     @BindView(R.id.refreshLayout)
@@ -87,21 +104,9 @@ public class CollectionFragment extends BaseMvpFragment<CollectionPresenterImpl>
         // The @BindView fields stay null until this bind runs on the inflated view.
         ButterKnife.bind(this, view);
         // 设置下拉刷新头部
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                // 全局设置
-                return new ClassicsHeader(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
         // 设置上拉加载尾部
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                // 全局设置
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
         return view;
     }
 
@@ -130,6 +135,9 @@ public class CollectionFragment extends BaseMvpFragment<CollectionPresenterImpl>
                 if (!TextUtils.isEmpty(homeCommon.getPictureUrl())){
                     // The image is decoded at 200 x 200 pixels rather than at its full size.
                     Picasso.with(getContext()).load(homeCommon.getPictureUrl()).resize(200, 200).into(ivHeader);
+                }else{
+                    Picasso.with(getContext()).cancelRequest(ivHeader);
+                    ivHeader.setImageResource(R.drawable.ic_placeholder);
                 }
                 TextView tvHours = holder.getView(R.id.tv_hours);
                 // An hour count of 3 shows as "3小时".
@@ -234,7 +242,9 @@ public class CollectionFragment extends BaseMvpFragment<CollectionPresenterImpl>
         if(page == 1){
             myCollection.clear();
         }
-        myCollection.addAll(collectionList);
+        if(collectionList != null){
+            myCollection.addAll(collectionList);
+        }
         if (adapter != null){
             adapter.notifyDataSetChanged();
         }
@@ -248,7 +258,12 @@ public class CollectionFragment extends BaseMvpFragment<CollectionPresenterImpl>
 
     @Override
     public void getCollectionListError(String errorMsg) {
-        refreshLayout.finishRefresh(false);
+        if(page == 1){
+            refreshLayout.finishRefresh(false);
+        }else{
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
         // The current rows are left as they are, and the message is shown as a short toast.
         Toast.makeText(getContext(),errorMsg,Toast.LENGTH_SHORT).show();
     }
