@@ -223,6 +223,7 @@ public class HomeShowFragment extends BaseMvpFragment<HomeShowFragmentPresenterI
                 if (!TextUtils.isEmpty(homeCommon.getPictureUrl())) {
                     Picasso.with(HomeShowFragment.this.getContext()).load(homeCommon.getPictureUrl()).resize(SIZE, SIZE).into(ivHeader);
                 } else {
+                    Picasso.with(HomeShowFragment.this.getContext()).cancelRequest(ivHeader);
                     ivHeader.setImageResource(R.drawable.zwf);
                 }
                 //默认设置公里数
@@ -245,6 +246,7 @@ public class HomeShowFragment extends BaseMvpFragment<HomeShowFragmentPresenterI
                 if (homeCommon.getClassType().isEmpty()) {
                     tvType.setVisibility(View.GONE);
                 } else {
+                    tvType.setVisibility(View.VISIBLE);
                     // Class type "01" shows teacher home visits, "02" student home visits, and any
                     // other non-empty code is shown as online courses.
                     if ("01".equals(homeCommon.getClassType())) {
@@ -257,12 +259,15 @@ public class HomeShowFragment extends BaseMvpFragment<HomeShowFragmentPresenterI
                 }
                 if (!homeCommon.getPriceContent().isEmpty()) {
                     tvPrice.setText(homeCommon.getPriceContent());
+                } else {
+                    tvPrice.setText("");
                 }
                 //学科
                 TextView tvSubject = holder.getView(R.id.tv_subject);
                 if (homeCommon.getSubjectName().isEmpty()) {
                     tvSubject.setVisibility(View.GONE);
                 } else {
+                    tvSubject.setVisibility(View.VISIBLE);
                     tvSubject.setText(homeCommon.getSubjectName());
                 }
                 LinearLayout llHeart = holder.getView(R.id.ll_heart);
