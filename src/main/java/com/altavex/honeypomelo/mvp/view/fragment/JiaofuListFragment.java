@@ -166,6 +166,8 @@ public class JiaofuListFragment extends BaseMvpFragment<JiaofuListPresenterImpl>
             // Only supply-side items show a sale type and discount in tvSubject.
             if ("01".equals(findTeachers.get(position).getTeachCate())) {
                 viewHolder.tvSubject.setText(SaleEnum.getName(findTeachers.get(position).getSaleType()) + "   " + discoutStr);
+            } else {
+                viewHolder.tvSubject.setText("");
             }
             viewHolder.tvCancel.setText("取消发布");
             viewHolder.tvCancel.setOnClickListener(new View.OnClickListener() {
