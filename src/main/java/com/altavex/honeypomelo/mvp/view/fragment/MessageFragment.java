@@ -196,6 +196,9 @@ public class MessageFragment extends BaseMvpFragment<NoticePresenterImpl> implem
         // Badge = app total minus the opened category's unread count, floored at 0.
         int count = Math.max(0, App.getMessageCount() - (orders ? orderCount : notifyCount));
         setBadge(count);
+        if (messageList == null) {
+            return;
+        }
         Intent intent = new Intent(mActivity, OrderNoticeListActivity.class);
         intent.putExtra("noticeList", (Serializable) (orders ? messageList.getOrderMessageList()
                 : messageList.getNotifyMessageList()));
@@ -205,6 +208,7 @@ public class MessageFragment extends BaseMvpFragment<NoticePresenterImpl> implem
 
     @Override
     public void readMessageError(String err) {
+        Toast.makeText(mActivity, err, Toast.LENGTH_SHORT).show();
     }
 
     /** Cleared by the first failing Huawei badge call, as in NoticeActivity. */
