@@ -126,7 +126,7 @@ public class MineDonationListFragment extends BaseMvpFragment<MineDonationListPr
 
     @Override
     public void onCancleDonationError(String msg) {
-
+        ToastUtils.showToast(msg);
     }
 
     /**
