@@ -310,6 +310,9 @@ public class NewHomeFragment extends BaseMvpFragment<HomeActivityPresenterImpl> 
     public void onGetRoleTypeSuccess(List<RoleTypeInput> roleTypeInputs) {
         //显示popupwindown
         View view = getLayoutInflater().inflate(R.layout.dialog_type, null);
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         popupWindow = new MyPopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, true);
 
