@@ -68,6 +68,21 @@ public class PublishedCourseFragment  extends BaseMvpFragment <PublishedCourseFr
      * refreshes leave it unchanged.
      */
     private int first=0;
+
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @Override
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            return new ClassicsHeader(context);
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @Override
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            return new ClassicsFooter(context);
+        }
+    };
+
     /**
      * The adapter is built over this same list, so it is cleared and refilled in place rather than
      * reassigned.
@@ -89,19 +104,9 @@ public class PublishedCourseFragment  extends BaseMvpFragment <PublishedCourseFr
         View view = UIUtils.inflate(R.layout.fragment_published_course);
         ButterKnife.bind(this, view);
         //初始化刷新控件头部
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
         //初始化刷新控件底部
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
 
         return view;
     }
@@ -128,6 +133,9 @@ public class PublishedCourseFragment  extends BaseMvpFragment <PublishedCourseFr
                 CircleImageView iv_header = (CircleImageView) holder.getView(R.id.iv_header);
                 if(!TextUtils.isEmpty(myOpenClass.getPicMin())){
                     Picasso.with(PublishedCourseFragment.this.getActivity()).load(myOpenClass.getPicMin()).resize(200,200).into(iv_header);
+                }else{
+                    Picasso.with(PublishedCourseFragment.this.getActivity()).cancelRequest(iv_header);
+                    iv_header.setImageResource(R.drawable.ic_placeholder);
                 }
                 TextView tv_courseName = (TextView) holder.getView(R.id.tv_courseName);
                 if(!TextUtils.isEmpty(myOpenClass.getReservationName())){
@@ -223,11 +231,14 @@ public class PublishedCourseFragment  extends BaseMvpFragment <PublishedCourseFr
                     }
                 });
                //当前轮次超过总次数时显示已结束
+                LinearLayout ll_times = (LinearLayout) holder.getView(R.id.ll_times);
+                LinearLayout ll_done = (LinearLayout) holder.getView(R.id.ll_done);
                 if(Integer.parseInt(myOpenClass.getNowTurn())>Integer.parseInt(myOpenClass.getAllTimes())){
-                    LinearLayout ll_times = (LinearLayout) holder.getView(R.id.ll_times);
-                    LinearLayout ll_done = (LinearLayout) holder.getView(R.id.ll_done);
                     ll_times.setVisibility(View.GONE);
                     ll_done.setVisibility(View.VISIBLE);
+                }else{
+                    ll_times.setVisibility(View.VISIBLE);
+                    ll_done.setVisibility(View.GONE);
                 }
                 LinearLayout ll_item = (LinearLayout) holder.getView(R.id.ll_item);
                 ll_item.setOnClickListener(new View.OnClickListener() {
@@ -268,7 +279,9 @@ public class PublishedCourseFragment  extends BaseMvpFragment <PublishedCourseFr
             llEmpty.setVisibility(View.VISIBLE);
         }
         myOpenClassList.clear();
-        myOpenClassList.addAll(myOpenClasses);
+        if(myOpenClasses!=null){
+            myOpenClassList.addAll(myOpenClasses);
+        }
         // The adapter stays null until initView has run.
         if(adapter!=null){
             adapter.notifyDataSetChanged();
