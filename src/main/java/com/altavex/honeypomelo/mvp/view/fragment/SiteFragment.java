@@ -54,6 +54,14 @@ public class SiteFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void initView(View rootView) {
         tvRelease = rootView.findViewById(R.id.tv_releasememengt);
         webView=rootView.findViewById(R.id.web_sitement);
@@ -91,10 +99,10 @@ public class SiteFragment extends Fragment {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
 
-        // On KitKat and later, cached pages are used when present, otherwise the network.
+        // Cached pages are used only while they are still valid, otherwise the network.
         // clearCache above means the first load after creation still goes to the network.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+            webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {
             webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         }
