@@ -70,6 +70,20 @@ public class TobeCompletedFragment extends BaseMvpFragment<OrderFragmentPresente
     private int first = 0;
     private UserOrderInput input;
 
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @Override
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            return new ClassicsHeader(context);
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @Override
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            return new ClassicsFooter(context);
+        }
+    };
+
     /**
      * The component must inject before the return, because orderFragmentPresenter stays null until
      * inject fills it.
@@ -88,20 +102,10 @@ public class TobeCompletedFragment extends BaseMvpFragment<OrderFragmentPresente
         ButterKnife.bind(this, inflate);
 
         //设置头部
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
 
         //设置尾部
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
         return inflate;
     }
 
@@ -137,6 +141,9 @@ public class TobeCompletedFragment extends BaseMvpFragment<OrderFragmentPresente
                             .load(order.getReservationNamePicMin())
                             .resize(200, 200)
                             .into(ivHeader);
+                } else {
+                    Picasso.with(TobeCompletedFragment.this.getActivity()).cancelRequest(ivHeader);
+                    ivHeader.setImageResource(R.drawable.ic_placeholder);
                 }
                 TextView tvPayStatus = holder.getView(R.id.tv_payStatus);
                 // Only status "02" sets this label. Any other status leaves the text from the item
