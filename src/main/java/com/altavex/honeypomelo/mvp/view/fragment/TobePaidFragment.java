@@ -92,6 +92,22 @@ public class TobePaidFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
     private int flag = 0;
     private int first = 0;
 
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @Override
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            ClassicsHeader classicsHeader = new ClassicsHeader(context);
+            return classicsHeader;
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @Override
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            ClassicsFooter classicsFooter = new ClassicsFooter(context);
+            return classicsFooter;
+        }
+    };
+
     /**
      * Receives the Alipay result posted from the payment thread; msg.obj must be the Map returned
      * by payV2. The list is reloaded on success and on failure alike, so the paid order drops off
@@ -128,20 +144,8 @@ public class TobePaidFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
         ButterKnife.bind(this, view);
         // These creators are static, so they apply to every SmartRefreshLayout in the process, not
         // just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                ClassicsHeader classicsHeader = new ClassicsHeader(context);
-                return classicsHeader;
-            }
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                ClassicsFooter classicsFooter = new ClassicsFooter(context);
-                return classicsFooter;
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
         return view;
     }
 
@@ -169,6 +173,9 @@ public class TobePaidFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
                 // The picture URL must not be null, or isEmpty throws.
                 if (!order.getReservationNamePicMin().isEmpty()) {
                     Picasso.with(TobePaidFragment.this.getActivity()).load(order.getReservationNamePicMin()).resize(200, 200).into(iv_header);
+                } else {
+                    Picasso.with(TobePaidFragment.this.getActivity()).cancelRequest(iv_header);
+                    iv_header.setImageResource(R.drawable.ic_placeholder);
                 }
                 TextView tv_payStatus = holder.getView(R.id.tv_payStatus);
                 // Other status codes leave whatever text the recycled row showed.
