@@ -39,8 +39,7 @@ public class TrustFragment extends BaseMvpFragment<TrustFragmentPresenterImpl> i
     @BindView(R.id.tv_ruleDesc)
     TextView tvRuleDesc;
     /**
-     * Current animation value. It is never reset, so a later success continues counting from where
-     * the previous run stopped.
+     * Current animation value. It is reset to 0 on each success, so every run counts up from 0.
      */
     private int temp = 0;
     private int point;
@@ -97,6 +96,11 @@ public class TrustFragment extends BaseMvpFragment<TrustFragmentPresenterImpl> i
         // Points must be a decimal integer string, or parseInt throws NumberFormatException.
         point = Integer.parseInt(trustRank.getPoints());
 
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        temp = 0;
+
         // Draws one step every 10 ms, with temp running from 0 up to and including point. For
         // example, 80 points take 81 frames, about 0.8 s. A negative point stops at once without
         // drawing.
@@ -121,6 +125,14 @@ public class TrustFragment extends BaseMvpFragment<TrustFragmentPresenterImpl> i
     @Override
     public void getUserTrustRankError(String msg) {
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
     }
 
     /**
