@@ -12,11 +12,12 @@ public class KeybordUtil {
     public static void openKeybord(EditText mEditText, Context mContext){
         InputMethodManager imm = (InputMethodManager)
                 mContext.getSystemService(mContext.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the current state, so if the keyboard is already up this second
-        // call can hide it.
-        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
-                InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // toggleSoftInput flips the current state, so it is only called when showSoftInput
+        // did not take effect.
+        if (!imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+                    InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
     }
 	
 	//关闭软键盘
