@@ -154,6 +154,8 @@ public class LD_ActionSheet extends Dialog{
 						public void ld_AnimationFinish() {
 							if (listener != null){
 								listener.itemSelect(actionSheet, 0);
+							} else {
+								actionSheet.dismiss();
 							}
 						}
 					});
