@@ -87,8 +87,14 @@ public class PhotoUtils {
                     return Environment.getExternalStorageDirectory() + "/" + split[1];
                 }
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                final long id;
+                try {
+                    id = Long.parseLong(docId);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 final Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                        Uri.parse("content://downloads/public_downloads"), id);
                 return getDataColumn(context, contentUri, null, null);
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 Uri contentUri = null;
