@@ -80,8 +80,10 @@ public class PopSuggestionWindow extends PopupWindow {
                 final RoundRectImageView ivHeader = holder.getView(R.id.iv_header);
                 if (!TextUtils.isEmpty(data.avatar))
                     Picasso.with(mContext).load(data.avatar).resize(200, 200).into(ivHeader);
-                else
+                else {
+                    Picasso.with(mContext).cancelRequest(ivHeader);
                     ivHeader.setImageResource(R.drawable.zwf);
+                }
                 TextView ivSubject = holder.getView(R.id.tv_subject);
                 ivSubject.setText(data.subjectName);
                 TextView ivPrice = holder.getView(R.id.tv_price);
@@ -135,8 +137,9 @@ public class PopSuggestionWindow extends PopupWindow {
     }
 
     public void resetTeachers() {
-        //每组 6 个，共 5 组循环切换
-        int start = group % 5 * 6;
+        //每组 6 个，最多 5 组循环切换
+        int groups = Math.min(5, (dataOriginal.size() + 5) / 6);
+        int start = groups == 0 ? 0 : group % groups * 6;
         dataSource.clear();
         for (int i = start; i < start + 6 && i < dataOriginal.size(); i++) {
             dataSource.add(dataOriginal.get(i));
