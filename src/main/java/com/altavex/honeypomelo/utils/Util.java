@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
@@ -31,6 +32,19 @@ public class Util {
                 .setNegativeButton("知道了", null)
                 .create();
         mDialog.show();
+        final Dialog shown = mDialog;
+        shown.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mDialog == shown) {
+                    mDialog = null;
+                }
+            }
+        });
     }
 
     public static void dismissDialog() {
