@@ -30,8 +30,11 @@ public class WechateShareUtil {
                     byte[] wechatHtmlBitmap = Util.getWechatHtmlByteArray(image);
                     Bitmap thumbnail = BitmapFactory.decodeByteArray(wechatHtmlBitmap, 0, wechatHtmlBitmap.length);
                     final Bitmap bmp = Bitmap.createScaledBitmap(thumbnail, 100, 100, true);
-                    // Only the 100x100 copy is used after this, so the source bitmap is released.
-                    thumbnail.recycle();
+                    // Only the 100x100 copy is used after this, so the source bitmap is released
+                    // when it is a separate object.
+                    if (bmp != thumbnail) {
+                        thumbnail.recycle();
+                    }
                     message.thumbData = Util.compressByQuality(bmp, 100000L, true);
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = "webpage";
