@@ -40,7 +40,7 @@ public class AddressActivityApi extends BaseApi<List<Address>> {
         try {
             body = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseAddress(body);
     }

@@ -40,7 +40,7 @@ public class AlreadyCourseListApi extends BaseApi<List<MyReservation>> {
         try {
             body = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(body, MyReservation.class);
     }

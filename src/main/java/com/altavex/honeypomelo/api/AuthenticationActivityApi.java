@@ -43,7 +43,7 @@ public class AuthenticationActivityApi extends BaseApi<BaseResultEntity> {
             body = responseBody.string();
             Log.i("Account/ToBeIdentified", body);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(body);
     }

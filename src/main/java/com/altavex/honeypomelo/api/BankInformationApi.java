@@ -35,7 +35,7 @@ public class BankInformationApi extends BaseApi<BankInformation> {
         try {
             body = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBankInformation(body);
     }

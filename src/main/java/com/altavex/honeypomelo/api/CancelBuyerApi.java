@@ -41,7 +41,7 @@ public class CancelBuyerApi extends BaseApi<BaseResultEntity> {
         try {
             body = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(body);
     }

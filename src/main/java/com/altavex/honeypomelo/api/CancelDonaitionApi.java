@@ -38,7 +38,7 @@ public class CancelDonaitionApi extends BaseApi<BaseResultEntity>{
         try {
             body = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(body);
     }

@@ -40,7 +40,7 @@ public class ChangeUserMobileApi extends BaseApi<BaseResultEntity> {
         try {
             body = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(body);
     }

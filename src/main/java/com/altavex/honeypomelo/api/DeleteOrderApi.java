@@ -43,7 +43,7 @@ public class DeleteOrderApi extends BaseApi<BaseResultEntity> {
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonStr);
     }

@@ -42,7 +42,7 @@ public class DeleteOrderRealApi extends BaseApi<BaseResultEntity> {
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonStr);
     }

@@ -43,7 +43,7 @@ public class DownLoadFileApi extends BaseApi<DownLoadObj> {
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(jsonStr, DownLoadObj.class);
     }

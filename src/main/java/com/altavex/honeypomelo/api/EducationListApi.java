@@ -41,7 +41,7 @@ public class EducationListApi extends BaseApi<List<Education>> {
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseEducationList(jsonStr);
     }

@@ -44,7 +44,7 @@ public class EvaluateApi extends BaseApi<BaseResultEntity> {
         try {
             jsonStr = value.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonStr);
     }

@@ -47,7 +47,7 @@ public class EvaluateLabelApi extends BaseApi<List<EvaluateLabel>> {
         try {
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(str,EvaluateLabel.class);
     }

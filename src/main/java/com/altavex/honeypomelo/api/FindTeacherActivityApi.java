@@ -43,7 +43,7 @@ public class FindTeacherActivityApi extends BaseApi<BaseResultEntity> {
         try {
             str = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(str);
     }

@@ -41,7 +41,7 @@ public class FollowSomeOneApi extends BaseApi<BaseResultEntity> {
         try {
             str = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Only the base result envelope is returned; no data field is mapped to a model here.
         return JsonParseUtils.parseBaseResultEntity(str);

@@ -41,7 +41,7 @@ public class GetAdviceListApi extends BaseApi<List<AdviceOutPut>> {
         try {
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Each element of the parsed list is mapped to AdviceOutPut. A read failure still passes
         // null here.

@@ -43,7 +43,7 @@ public class GetAdviceViewApi extends BaseApi<AdviceOutPut> {
         try {
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The cast throws ClassCastException if parseToModel hands back any other type.
         return (AdviceOutPut) parseJsonUtils.parseToModel(str,AdviceOutPut.class);

@@ -40,7 +40,7 @@ public class GetBonusPointsApi extends BaseApi<BounsPoints> {
         try {
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Two-step parse: the envelope first, then its data.
         BaseResultEntity baseResultEntity= JsonParseUtils.parseBaseResultEntity(str);

@@ -42,7 +42,7 @@ public class GetCommonListByRoleTypeApi extends BaseApi<List<HomeCommon>> {
             // A read failure leaves str null, and that null still reaches the parser.
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Uses the same list parser as GetHomeDetailInformationApi, so both yield HomeCommon
         // lists.

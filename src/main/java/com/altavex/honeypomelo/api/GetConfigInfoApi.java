@@ -40,7 +40,7 @@ public class GetConfigInfoApi extends BaseApi<ConfigInfo> {
         try {
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The cast to ConfigInfo throws ClassCastException if another type comes back.
         return (ConfigInfo) parseJsonUtils.parseToModel(str,ConfigInfo.class);

@@ -40,7 +40,7 @@ public class GetDonationProjectApi extends BaseApi<List<SubjectFirst>> {
         try {
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity baseResultEntity= JsonParseUtils.parseBaseResultEntity(str);
         // An anonymous TypeToken subclass keeps List<SubjectFirst> at runtime. A raw List type

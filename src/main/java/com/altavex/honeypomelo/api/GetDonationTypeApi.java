@@ -40,7 +40,7 @@ public class GetDonationTypeApi extends BaseApi<List<SubjectFirst>> {
         try {
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity baseResultEntity= JsonParseUtils.parseBaseResultEntity(str);
         // The TypeToken carries the element type SubjectFirst, which erasure would otherwise drop,

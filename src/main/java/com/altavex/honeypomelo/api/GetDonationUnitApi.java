@@ -39,7 +39,7 @@ public class GetDonationUnitApi extends BaseApi<List<SubjectFirst>>{
         try {
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity baseResultEntity= JsonParseUtils.parseBaseResultEntity(str);
         // The anonymous TypeToken preserves List<SubjectFirst>, so entries come back as

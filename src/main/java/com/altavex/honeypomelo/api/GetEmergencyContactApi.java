@@ -41,7 +41,7 @@ public class GetEmergencyContactApi extends BaseApi<EmergencyContact> {
         try {
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The cast to EmergencyContact throws ClassCastException on any other result type.
         return (EmergencyContact) parseJsonUtils.parseToModel(str,EmergencyContact.class);

@@ -48,7 +48,7 @@ public class GetEvalItemListApi extends BaseApi<EvaluationList> {
         try {
             str = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The cast throws ClassCastException if parseToModel returns another type.
         return (EvaluationList) parseJsonUtils.parseToModel(str, EvaluationList.class);

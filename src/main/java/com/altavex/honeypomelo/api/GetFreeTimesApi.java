@@ -41,7 +41,7 @@ public class GetFreeTimesApi extends BaseApi<FreeTimesInfo> {
             // str stays null if reading fails, and that null is still parsed.
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The cast to FreeTimesInfo throws ClassCastException on any other result type.
         return (FreeTimesInfo) parseJsonUtils.parseToModel(str,FreeTimesInfo.class);

@@ -44,7 +44,7 @@ public class GetHomeDetailInformationApi extends BaseApi<List<HomeCommon>> {
             // A read failure leaves str null, and that null is passed to parseHomeCommonList.
             str=responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The same list parser as GetCommonListByRoleTypeApi, so the result shape matches.
         return JsonParseUtils.parseHomeCommonList(str);

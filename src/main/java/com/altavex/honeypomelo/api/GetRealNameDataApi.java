@@ -42,7 +42,7 @@ public class GetRealNameDataApi extends BaseApi<Identification> {
             // result stays null, and null goes to parseToModel.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(result, Identification.class);
     }

@@ -39,7 +39,7 @@ public class GetReserveConfigApi extends BaseApi<AppointmentConfig> {
             // to parseToModel.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(result, AppointmentConfig.class);
     }

@@ -44,7 +44,7 @@ public class GetResultApi extends BaseApi<List<Clock>> {
         try {
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(result,Clock.class);
     }

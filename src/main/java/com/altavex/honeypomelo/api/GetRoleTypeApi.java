@@ -45,7 +45,7 @@ public class GetRoleTypeApi extends BaseApi<GetRoleTypeOuput> {
             // the activity.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseGetRoleTypeOuput(result, appCompatActivity);
     }

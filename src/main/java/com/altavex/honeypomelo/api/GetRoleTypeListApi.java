@@ -39,7 +39,7 @@ public class GetRoleTypeListApi extends BaseApi<List<RoleTypeInput>> {
             // parseToList receives null.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         ParseJsonUtils<RoleTypeInput> parseJsonUtils = new ParseJsonUtils<>();

@@ -39,7 +39,7 @@ public class GetStudentAbilityApi extends BaseApi<StudentAbility> {
             // parseToModel then receives.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(result,StudentAbility.class);
     }

@@ -37,7 +37,7 @@ public class GetStudentDataApi extends BaseApi<GetStudentData> {
             // parseGetStudentData is called with null.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseGetStudentData(result);
     }

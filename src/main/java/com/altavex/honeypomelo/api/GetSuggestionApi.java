@@ -44,7 +44,7 @@ public class GetSuggestionApi extends BaseApi<AdviceOutPut> {
             // AdviceOutPut.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(result, AdviceOutPut.class);
     }

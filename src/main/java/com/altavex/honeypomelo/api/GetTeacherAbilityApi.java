@@ -37,7 +37,7 @@ public class GetTeacherAbilityApi extends BaseApi<PersonAbility> {
             // null, and null goes to the parser below.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         ParseJsonUtils<PersonAbility> parseJsonUtils = new ParseJsonUtils<>();

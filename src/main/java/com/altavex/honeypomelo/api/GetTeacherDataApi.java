@@ -37,7 +37,7 @@ public class GetTeacherDataApi extends BaseApi<TeacherData> {
             // TeacherData parser receives null.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         ParseJsonUtils<TeacherData> parseJsonUtils = new ParseJsonUtils<>();

@@ -37,7 +37,7 @@ public class GetTeacherSubjectApi extends BaseApi<List<Subject>> {
         try {
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // The envelope is parsed first. Its data is turned back into text and parsed again, so
         // data must be present or toString() throws NullPointerException.

@@ -47,7 +47,7 @@ public class GetTeacherSubjectByYearApi extends BaseApi<List<Subject>> {
         try {
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity baseResultEntity = JsonParseUtils.parseBaseResultEntity(result);
         Gson gson = new Gson();//创建Gson

@@ -38,7 +38,7 @@ public class GetTeachertYearApi extends BaseApi<List<SubjectFirst>> {
         try {
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Years arrive inside the envelope's data. That value is turned into a string and parsed
         // again, so a null data throws NullPointerException.

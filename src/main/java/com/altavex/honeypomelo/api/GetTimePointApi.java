@@ -49,7 +49,7 @@ public class GetTimePointApi extends BaseApi<List<TimePoint>> {
             // text.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(result, TimePoint.class);
     }

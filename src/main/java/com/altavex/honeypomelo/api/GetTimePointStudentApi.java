@@ -49,7 +49,7 @@ public class GetTimePointStudentApi extends BaseApi<List<TimePoint>> {
             // receives null.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(result, TimePoint.class);
     }

@@ -43,7 +43,7 @@ public class GetTrustRankFromApi extends BaseApi<TrustRankFrom> {
             // handed to the parser.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return new ParseJsonUtils<TrustRankFrom>().parseToModel(result,TrustRankFrom.class);
     }

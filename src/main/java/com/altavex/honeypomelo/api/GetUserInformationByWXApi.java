@@ -40,7 +40,7 @@ public class GetUserInformationByWXApi extends BaseApi<BaseResultEntity> {
             // If the body cannot be read, result stays null and JsonParseUtils receives null.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(result);
     }

@@ -37,7 +37,7 @@ public class GetUserMessageApi extends BaseApi<MessageList> {
             // A failed read leaves result null, which is passed unchanged to parseMessageList.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseMessageList(result);
     }

@@ -43,7 +43,7 @@ public class GetUserTrustRankApi extends BaseApi<TrustRank> {
             // parseToModel as is.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return new ParseJsonUtils<TrustRank>().parseToModel(result,TrustRank.class);
     }

@@ -37,7 +37,7 @@ public class GetVersionApi extends BaseApi<Version> {
             // If reading fails, null rather than the body text reaches parseToModel.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return new ParseJsonUtils<Version>().parseToModel(result,Version.class);
     }

@@ -38,7 +38,7 @@ public class GetWeekApi extends BaseApi<List<CheckDate>> {
         try {
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // The generic argument is the element type CheckDate, not List.

@@ -43,7 +43,7 @@ public class GetYearByClassNOApi extends BaseApi<List<SunjectSecond>> {
         try {
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // The reply is parsed as a list. If reading the body failed, result is still null here.

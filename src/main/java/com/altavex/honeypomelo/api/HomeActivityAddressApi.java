@@ -46,7 +46,7 @@ public class HomeActivityAddressApi extends BaseApi<List<CountryListByInitials>>
         try {
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return new ParseJsonUtils<CountryListByInitials>().parseToList(result,CountryListByInitials.class);
     }

@@ -64,7 +64,7 @@ public class HomeActivityApi extends BaseApi<List<HomeRoleType>> {
                 homeRoleTypes.add(homeRoleType);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -49,7 +49,7 @@ public class HomeShowFragmentApi extends BaseApi<List<HomeCommon>> {
             // A read failure leaves result null for parseToList.
             result = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return new ParseJsonUtils<HomeCommon>().parseToList(result,HomeCommon.class);
     }

@@ -36,7 +36,7 @@ public class MyReleaseListApi extends BaseApi<List<FindTeacher>> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // json is null if the body could not be read, and that null goes to parseToList unchanged.
         return parseJsonUtils.parseToList(json, FindTeacher.class);

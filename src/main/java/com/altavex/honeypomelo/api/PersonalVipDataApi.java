@@ -39,7 +39,7 @@ public class PersonalVipDataApi extends BaseApi<PurchaseVipInfo>{
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(json, PurchaseVipInfo.class);
     }

@@ -44,7 +44,7 @@ public class PersonalVipPayApi extends BaseApi<Alipay> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(json, Alipay.class);
     }

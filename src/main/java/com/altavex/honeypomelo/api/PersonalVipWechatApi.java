@@ -45,7 +45,7 @@ public class PersonalVipWechatApi extends BaseApi<WXAppPayInfo> {
         try {
             json = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(json, WXAppPayInfo.class);
     }

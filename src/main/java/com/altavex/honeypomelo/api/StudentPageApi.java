@@ -49,7 +49,7 @@ public class StudentPageApi extends BaseApi<TeacherPage> {
             // string() buffers the whole body and closes it, so it can be read only once.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(jsonString, TeacherPage.class);
     }

@@ -49,7 +49,7 @@ public class StudentReleaseDetailApi extends BaseApi<StudentDetailOutput> {
         try {
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(jsonString, StudentDetailOutput.class);
     }

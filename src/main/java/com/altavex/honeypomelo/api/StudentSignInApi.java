@@ -46,7 +46,7 @@ public class StudentSignInApi extends BaseApi<BaseResultEntity> {
             // string() loads the entire body and closes it, so it must be read only once.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonString);
     }

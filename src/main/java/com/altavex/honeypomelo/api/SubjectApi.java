@@ -44,7 +44,7 @@ public class SubjectApi extends BaseApi<List<Subject>> {
         try {
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(jsonString,Subject.class);
     }

@@ -44,7 +44,7 @@ public class SubjectFirstApi extends BaseApi<List<SubjectFirst>> {
         try {
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseSubjectFirst(jsonString);
     }

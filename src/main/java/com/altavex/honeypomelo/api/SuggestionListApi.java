@@ -47,7 +47,7 @@ public class SuggestionListApi extends BaseApi<List<AdviceOutPut>> {
             // string() consumes and closes the body, so a second read of the same response fails.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(jsonString,AdviceOutPut.class);
     }

@@ -44,7 +44,7 @@ public class TeacherAppointListApi extends BaseApi<List<AppointmentPost>> {
             // Reading the body closes it, and on IOException jsonString stays null.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(jsonString,AppointmentPost.class);
     }

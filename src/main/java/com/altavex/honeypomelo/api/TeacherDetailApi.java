@@ -46,7 +46,7 @@ public class TeacherDetailApi extends BaseApi<TeacherDetailOutput> {
             // The body can be read only once, because string() buffers it fully and closes it.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseTeacherDetailOutput(jsonString);
     }

@@ -46,7 +46,7 @@ public class TeacherGetReservationApi extends BaseApi<List<StudentSignOutput>> {
             // If this throws, the trace is printed and null goes on to the parser.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(jsonString,StudentSignOutput.class);
     }

@@ -47,7 +47,7 @@ public class TeacherLessonDetailApi extends BaseApi<TeacherLessonDetailOutput> {
             // response.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(jsonString, TeacherLessonDetailOutput.class);
     }

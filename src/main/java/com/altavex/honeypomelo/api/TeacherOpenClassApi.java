@@ -50,7 +50,7 @@ public class TeacherOpenClassApi extends BaseApi<List<MyReservation>> {
             // A read failure prints the trace and leaves jsonString null for the parser.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(jsonString,MyReservation.class);
     }

@@ -47,7 +47,7 @@ public class TeacherPageApi extends BaseApi<TeacherPage> {
             // string() consumes and closes the body, so only one read is possible.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToModel(jsonString, TeacherPage.class);
     }

@@ -44,7 +44,7 @@ public class TeacherReleaseDetailInputApi extends BaseApi<TeacherDetailOutput> {
             // On IOException, jsonString is null when it reaches the parser.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Uses the same parseTeacherDetailOutput as TeacherDetailApi, so both calls are affected
         // together if that parser or model changes.

@@ -46,7 +46,7 @@ public class TeacherSignInApi extends BaseApi<BaseResultEntity> {
             // fails.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonString);
     }

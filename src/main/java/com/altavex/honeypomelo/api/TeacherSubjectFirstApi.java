@@ -45,7 +45,7 @@ public class TeacherSubjectFirstApi extends BaseApi<List<SubjectFirst>> {
             // Stays null on a read error, and that null still goes to parseToList.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(jsonString,SubjectFirst.class);
     }

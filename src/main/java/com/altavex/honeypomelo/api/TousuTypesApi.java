@@ -46,7 +46,7 @@ public class TousuTypesApi extends BaseApi<List<ComplainType>> {
             // string() buffers and closes the body, so it can be read only once.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return parseJsonUtils.parseToList(jsonString,ComplainType.class);
     }

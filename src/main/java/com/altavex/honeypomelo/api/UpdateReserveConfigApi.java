@@ -46,7 +46,7 @@ public class UpdateReserveConfigApi extends BaseApi<BaseResultEntity>{
             // Reading closes the body, and on failure null reaches parseBaseResultEntity.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonString);
     }

@@ -46,7 +46,7 @@ public class UploadHeaderImgApi extends BaseApi<BaseResultEntity> {
             // null.
             jsonString = responseBody.string();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return JsonParseUtils.parseBaseResultEntity(jsonString);
     }

@@ -44,7 +44,7 @@ public class UploadLessonDataApi extends BaseApi<BaseResultEntity>{
             // parsed.
             str = responseBody.string();
         }catch(IOException e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity baseResultEntity = JsonParseUtils.parseBaseResultEntity(str);
         return baseResultEntity;

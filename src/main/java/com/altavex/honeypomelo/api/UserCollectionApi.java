@@ -44,7 +44,7 @@ public class UserCollectionApi extends BaseApi<BaseResultEntity>{
             // stays null and is still parsed.
             str = responseBody.string();
         }catch(IOException e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         BaseResultEntity baseResultEntity = JsonParseUtils.parseBaseResultEntity(str);
         return baseResultEntity;

@@ -38,7 +38,7 @@ public class WXLoginApi extends BaseApi<String>{
         try{
             str = responseBody.string();
         }catch(IOException e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Null when reading the body failed, so listeners must allow a null result.
         return str;

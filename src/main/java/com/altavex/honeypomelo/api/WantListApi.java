@@ -41,7 +41,7 @@ public class WantListApi extends BaseApi<XuqiuList>{
             str = responseBody.string();
         }catch(IOException e){
             // On IOException str stays null and that null reaches parseToModel.
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // parseToModel gets the target class explicitly and its result is cast to XuqiuList.
         XuqiuList xuqiuList = (XuqiuList)parseJsonUtils.parseToModel(str,XuqiuList.class);

@@ -36,7 +36,7 @@ public class WebViewApi extends BaseApi<String>{
         try{
             str = responseBody.string();
         }catch(IOException e){
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Null when string() threw, so callers receive null rather than an exception.
         return str;
