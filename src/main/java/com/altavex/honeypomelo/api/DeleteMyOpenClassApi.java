@@ -39,7 +39,7 @@ public class DeleteMyOpenClassApi extends BaseApi<BaseResultEntity> {
     @Override
     public BaseResultEntity call(ResponseBody value) {
         String jsonStr = null;
-        // The body is read once. On IOException, only the trace is printed and null is parsed.
+        // The body is read once. On IOException, the error is passed on instead of being parsed.
         try {
             jsonStr = value.string();
         } catch (IOException e) {

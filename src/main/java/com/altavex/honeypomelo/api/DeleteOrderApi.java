@@ -39,7 +39,7 @@ public class DeleteOrderApi extends BaseApi<BaseResultEntity> {
     @Override
     public BaseResultEntity call(ResponseBody value) {
         String jsonStr = null;
-        // The body is consumed once. A failed read hands null to parseBaseResultEntity.
+        // The body is consumed once. A failed read is passed on as an error, not parsed.
         try {
             jsonStr = value.string();
         } catch (IOException e) {

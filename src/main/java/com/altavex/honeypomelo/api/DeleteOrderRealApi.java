@@ -38,7 +38,7 @@ public class DeleteOrderRealApi extends BaseApi<BaseResultEntity> {
     @Override
     public BaseResultEntity call(ResponseBody value) {
         String jsonStr = null;
-        // Reading closes the body. A read error is printed and null is parsed.
+        // Reading closes the body. A read error is passed on as an error, not parsed.
         try {
             jsonStr = value.string();
         } catch (IOException e) {

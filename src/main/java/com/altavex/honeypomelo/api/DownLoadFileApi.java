@@ -39,7 +39,7 @@ public class DownLoadFileApi extends BaseApi<DownLoadObj> {
     public DownLoadObj call(ResponseBody value) {
         ParseJsonUtils<DownLoadObj> parseJsonUtils = new ParseJsonUtils<>();
         String jsonStr = null;
-        // The body is consumed once. On IOException, null is passed to parseToModel.
+        // The body is consumed once. On IOException, the error is passed on, not parsed.
         try {
             jsonStr = value.string();
         } catch (IOException e) {

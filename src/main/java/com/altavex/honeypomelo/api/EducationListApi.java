@@ -36,8 +36,8 @@ public class EducationListApi extends BaseApi<List<Education>> {
     @Override
     public List<Education> call(ResponseBody value) {
         String jsonStr = null;
-        // string() reads and closes the body. If it throws, only the trace is printed and
-        // parseEducationList receives null.
+        // string() reads and closes the body. If it throws, the error is passed on and
+        // parseEducationList is not reached.
         try {
             jsonStr = value.string();
         } catch (IOException e) {

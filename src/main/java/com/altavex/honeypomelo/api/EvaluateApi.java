@@ -39,7 +39,7 @@ public class EvaluateApi extends BaseApi<BaseResultEntity> {
     @Override
     public BaseResultEntity call(ResponseBody value) {
         String jsonStr = null;
-        // The body can be consumed once. A read failure leaves jsonStr null for
+        // The body can be consumed once. A read failure is passed on as an error, not to
         // parseBaseResultEntity.
         try {
             jsonStr = value.string();

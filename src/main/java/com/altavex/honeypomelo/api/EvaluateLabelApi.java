@@ -42,8 +42,7 @@ public class EvaluateLabelApi extends BaseApi<List<EvaluateLabel>> {
     public List<EvaluateLabel> call(ResponseBody responseBody) {
         ParseJsonUtils parseJsonUtils=new ParseJsonUtils();
         String str=null;
-        // If reading fails, the trace is printed and str stays null. That null still goes to
-        // parseToList.
+        // If reading fails, the error is passed on and parseToList is not reached.
         try {
             str=responseBody.string();
         } catch (IOException e) {

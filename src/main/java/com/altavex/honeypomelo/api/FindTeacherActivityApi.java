@@ -37,7 +37,7 @@ public class FindTeacherActivityApi extends BaseApi<BaseResultEntity> {
 
     @Override
     public BaseResultEntity call(ResponseBody responseBody) {
-        // A read failure leaves str null and still reaches parseBaseResultEntity. Callers get only
+        // A read failure is passed on as an error, not to parseBaseResultEntity. Callers get only
         // the result envelope, not a typed model.
         String str = null;
         try {

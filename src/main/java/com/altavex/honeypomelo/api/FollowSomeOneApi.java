@@ -36,7 +36,7 @@ public class FollowSomeOneApi extends BaseApi<BaseResultEntity> {
 
     @Override
     public BaseResultEntity call(ResponseBody responseBody) {
-        // str stays null if the body cannot be read. The null is passed on unchanged.
+        // If the body cannot be read, the error is passed on.
         String str = null;
         try {
             str = responseBody.string();

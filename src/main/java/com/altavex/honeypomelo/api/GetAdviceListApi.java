@@ -43,8 +43,7 @@ public class GetAdviceListApi extends BaseApi<List<AdviceOutPut>> {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        // Each element of the parsed list is mapped to AdviceOutPut. A read failure still passes
-        // null here.
+        // Each element of the parsed list is mapped to AdviceOutPut.
         return parseJsonUtils.parseToList(str,AdviceOutPut.class);
     }
 }

@@ -39,7 +39,7 @@ public class GetCommonListByRoleTypeApi extends BaseApi<List<HomeCommon>> {
     public List<HomeCommon> call(ResponseBody responseBody) {
         String str=null;
         try {
-            // A read failure leaves str null, and that null still reaches the parser.
+            // A read failure is passed on as an error and never reaches the parser.
             str=responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

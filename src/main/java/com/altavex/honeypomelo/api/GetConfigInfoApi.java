@@ -36,7 +36,7 @@ public class GetConfigInfoApi extends BaseApi<ConfigInfo> {
     public ConfigInfo call(ResponseBody responseBody) {
         ParseJsonUtils parseJsonUtils=new ParseJsonUtils();
         String str=null;
-        // str stays null if reading fails, and the null is still parsed.
+        // If reading fails, the error is passed on instead of being parsed.
         try {
             str=responseBody.string();
         } catch (IOException e) {

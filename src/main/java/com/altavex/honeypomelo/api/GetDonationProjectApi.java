@@ -35,7 +35,7 @@ public class GetDonationProjectApi extends BaseApi<List<SubjectFirst>> {
 
     @Override
     public List<SubjectFirst> call(ResponseBody responseBody) {
-        // A read failure leaves str null, and the null reaches parseBaseResultEntity.
+        // A read failure is passed on as an error and never reaches parseBaseResultEntity.
         String str=null;
         try {
             str=responseBody.string();

@@ -35,7 +35,6 @@ public class GetDonationTypeApi extends BaseApi<List<SubjectFirst>> {
 
     @Override
     public List<SubjectFirst> call(ResponseBody responseBody) {
-        // str stays null when the body cannot be read.
         String str=null;
         try {
             str=responseBody.string();

@@ -34,7 +34,7 @@ public class GetDonationUnitApi extends BaseApi<List<SubjectFirst>>{
 
     @Override
     public List<SubjectFirst> call(ResponseBody responseBody) {
-        // If reading fails, str stays null and is still passed on.
+        // If reading fails, the error is passed on instead of being parsed.
         String str=null;
         try {
             str=responseBody.string();

@@ -37,7 +37,7 @@ public class GetEmergencyContactApi extends BaseApi<EmergencyContact> {
     public EmergencyContact call(ResponseBody responseBody) {
         ParseJsonUtils parseJsonUtils=new ParseJsonUtils();
         String str=null;
-        // A read failure leaves str null, and that null is still passed to parseToModel.
+        // A read failure is passed on as an error and never reaches parseToModel.
         try {
             str=responseBody.string();
         } catch (IOException e) {

@@ -38,7 +38,7 @@ public class GetFreeTimesApi extends BaseApi<FreeTimesInfo> {
         ParseJsonUtils parseJsonUtils=new ParseJsonUtils();
         String str=null;
         try {
-            // str stays null if reading fails, and that null is still parsed.
+            // If reading fails, the error is passed on instead of being parsed.
             str=responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

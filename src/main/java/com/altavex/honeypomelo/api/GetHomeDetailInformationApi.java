@@ -41,7 +41,7 @@ public class GetHomeDetailInformationApi extends BaseApi<List<HomeCommon>> {
     public List<HomeCommon> call(ResponseBody responseBody) {
         String str=null;
         try {
-            // A read failure leaves str null, and that null is passed to parseHomeCommonList.
+            // A read failure is passed on as an error and never reaches parseHomeCommonList.
             str=responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

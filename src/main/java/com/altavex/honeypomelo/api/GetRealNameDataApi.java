@@ -39,7 +39,7 @@ public class GetRealNameDataApi extends BaseApi<Identification> {
         String result = null;
         try {
             // string() reads the whole body, which can be consumed only once. On IOException
-            // result stays null, and null goes to parseToModel.
+            // the error is passed on instead of reaching parseToModel.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -35,8 +35,7 @@ public class GetReserveConfigApi extends BaseApi<AppointmentConfig> {
         ParseJsonUtils<AppointmentConfig> parseJsonUtils = new ParseJsonUtils<>();
         String result = null;
         try {
-            // A read failure is only printed. Result is then null, and that null is still handed
-            // to parseToModel.
+            // A read failure is passed on as an error and never reaches parseToModel.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -41,8 +41,8 @@ public class GetRoleTypeApi extends BaseApi<GetRoleTypeOuput> {
     public GetRoleTypeOuput call(ResponseBody responseBody) {
         String result = null;
         try {
-            // An IOException leaves result null, and null is passed to the parser together with
-            // the activity.
+            // An IOException is passed on as an error. Otherwise the body goes to the parser
+            // together with the activity.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -35,8 +35,7 @@ public class GetRoleTypeListApi extends BaseApi<List<RoleTypeInput>> {
     public List<RoleTypeInput> call(ResponseBody responseBody) {
         String result = null;
         try {
-            // The body is read fully into one string. If reading throws, result stays null and
-            // parseToList receives null.
+            // The body is read fully into one string. If reading throws, the error is passed on.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -35,8 +35,7 @@ public class GetStudentAbilityApi extends BaseApi<StudentAbility> {
         ParseJsonUtils<StudentAbility> parseJsonUtils = new ParseJsonUtils<>();
         String result = null;
         try {
-            // The whole body is read into memory at once. An IOException leaves result null, which
-            // parseToModel then receives.
+            // The whole body is read into memory at once. An IOException is passed on as an error.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

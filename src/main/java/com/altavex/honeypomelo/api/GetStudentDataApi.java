@@ -33,8 +33,8 @@ public class GetStudentDataApi extends BaseApi<GetStudentData> {
     public GetStudentData call(ResponseBody responseBody) {
         String result = null;
         try {
-            // string() closes the body after reading. On IOException result is null, and
-            // parseGetStudentData is called with null.
+            // string() closes the body after reading. On IOException the error is passed on, and
+            // parseGetStudentData is not called.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

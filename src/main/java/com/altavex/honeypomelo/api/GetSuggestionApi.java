@@ -40,8 +40,7 @@ public class GetSuggestionApi extends BaseApi<AdviceOutPut> {
         ParseJsonUtils<AdviceOutPut> parseJsonUtils = new ParseJsonUtils<>();
         String result = null;
         try {
-            // If reading the body throws, result stays null and parseToModel is given null for
-            // AdviceOutPut.
+            // If reading the body throws, the error is passed on and parseToModel is not reached.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

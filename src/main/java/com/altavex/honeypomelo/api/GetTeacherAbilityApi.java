@@ -33,8 +33,8 @@ public class GetTeacherAbilityApi extends BaseApi<PersonAbility> {
     public PersonAbility call(ResponseBody responseBody) {
         String result = null;
         try {
-            // The body can be consumed once, and this is the only read. A failure leaves result
-            // null, and null goes to the parser below.
+            // The body can be consumed once, and this is the only read. A failure is passed on as
+            // an error and never reaches the parser below.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

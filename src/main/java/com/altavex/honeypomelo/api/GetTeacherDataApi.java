@@ -33,8 +33,7 @@ public class GetTeacherDataApi extends BaseApi<TeacherData> {
     public TeacherData call(ResponseBody responseBody) {
         String result = null;
         try {
-            // A read failure is only printed. Parsing then runs on a null result, and the
-            // TeacherData parser receives null.
+            // A read failure is passed on as an error and never reaches the TeacherData parser.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

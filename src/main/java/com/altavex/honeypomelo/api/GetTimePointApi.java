@@ -45,8 +45,7 @@ public class GetTimePointApi extends BaseApi<List<TimePoint>> {
         ParseJsonUtils<TimePoint> parseJsonUtils = new ParseJsonUtils<>();
         String result = null;
         try {
-            // On IOException result stays null, and parseToList gets null in place of the body
-            // text.
+            // On IOException the error is passed on and parseToList is not reached.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

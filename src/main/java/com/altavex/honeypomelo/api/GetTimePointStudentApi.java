@@ -45,8 +45,7 @@ public class GetTimePointStudentApi extends BaseApi<List<TimePoint>> {
         ParseJsonUtils<TimePoint> parseJsonUtils = new ParseJsonUtils<>();
         String result = null;
         try {
-            // The body is read once into a string. A failure is only printed, and parseToList then
-            // receives null.
+            // The body is read once into a string. A failure is passed on as an error.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

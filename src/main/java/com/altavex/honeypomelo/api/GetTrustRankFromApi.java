@@ -39,8 +39,7 @@ public class GetTrustRankFromApi extends BaseApi<TrustRankFrom> {
 
         String result = null;
         try {
-            // The body can be read only once. If reading fails, result stays null and null is
-            // handed to the parser.
+            // The body can be read only once. If reading fails, the error is passed on, not parsed.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -37,7 +37,7 @@ public class GetUserInformationByWXApi extends BaseApi<BaseResultEntity> {
     public BaseResultEntity call(ResponseBody responseBody) {
         String result = null;
         try {
-            // If the body cannot be read, result stays null and JsonParseUtils receives null.
+            // If the body cannot be read, the error is passed on instead of being parsed.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

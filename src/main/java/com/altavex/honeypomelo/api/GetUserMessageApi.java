@@ -34,7 +34,7 @@ public class GetUserMessageApi extends BaseApi<MessageList> {
     public MessageList call(ResponseBody responseBody) {
         String result = null;
         try {
-            // A failed read leaves result null, which is passed unchanged to parseMessageList.
+            // A failed read is passed on as an error and never reaches parseMessageList.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

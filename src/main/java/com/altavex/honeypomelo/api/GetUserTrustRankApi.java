@@ -39,8 +39,7 @@ public class GetUserTrustRankApi extends BaseApi<TrustRank> {
 
         String result = null;
         try {
-            // The body is consumed here, once. On IOException result remains null and reaches
-            // parseToModel as is.
+            // The body is consumed here, once. An IOException is passed on as an error.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -34,7 +34,7 @@ public class GetVersionApi extends BaseApi<Version> {
     public Version call(ResponseBody responseBody) {
         String result = null;
         try {
-            // If reading fails, null rather than the body text reaches parseToModel.
+            // If reading fails, the error is passed on and parseToModel is not reached.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

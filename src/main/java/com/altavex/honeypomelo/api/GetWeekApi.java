@@ -33,7 +33,6 @@ public class GetWeekApi extends BaseApi<List<CheckDate>> {
 
     @Override
     public List<CheckDate> call(ResponseBody responseBody) {
-        // Stays null if the body read throws.
         String result = null;
         try {
             result = responseBody.string();

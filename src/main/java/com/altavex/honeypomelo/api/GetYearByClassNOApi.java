@@ -46,7 +46,7 @@ public class GetYearByClassNOApi extends BaseApi<List<SunjectSecond>> {
             throw new RuntimeException(e);
         }
 
-        // The reply is parsed as a list. If reading the body failed, result is still null here.
+        // The reply is parsed as a list.
         return new ParseJsonUtils<SunjectSecond>().parseToList(result,SunjectSecond.class);
     }
 }

@@ -50,8 +50,8 @@ public class HomeActivityApi extends BaseApi<List<HomeRoleType>> {
     @Override
     public List<HomeRoleType> call(ResponseBody responseBody) {
         Log.i("REQUESTSTART",String.format("URL：%s endtime：%s",getMothed(),System.currentTimeMillis() % 100000));
-        // Never returns null. On a read or JSON error, the list holds whatever items were added
-        // before the failure, possibly none.
+        // Never returns null. A read error is passed on; on a JSON error, the list holds whatever
+        // items were added before the failure, possibly none.
         List<HomeRoleType>  homeRoleTypes = new ArrayList<>();
         try {
             String result = responseBody.string();

@@ -46,7 +46,7 @@ public class HomeShowFragmentApi extends BaseApi<List<HomeCommon>> {
         Log.i("REQUESTSTART",String.format("URL：%s endtime：%s",getMothed(),System.currentTimeMillis() % 100000));
         String result = null;
         try {
-            // A read failure leaves result null for parseToList.
+            // A read failure is passed on as an error and never reaches parseToList.
             result = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

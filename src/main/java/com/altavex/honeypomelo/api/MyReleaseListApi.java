@@ -38,7 +38,7 @@ public class MyReleaseListApi extends BaseApi<List<FindTeacher>> {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        // json is null if the body could not be read, and that null goes to parseToList unchanged.
+        // A failed read is passed on as an error and never reaches parseToList.
         return parseJsonUtils.parseToList(json, FindTeacher.class);
     }
 }

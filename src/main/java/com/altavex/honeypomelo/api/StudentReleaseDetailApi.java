@@ -44,7 +44,7 @@ public class StudentReleaseDetailApi extends BaseApi<StudentDetailOutput> {
     @Override
     public StudentDetailOutput call(ResponseBody responseBody) {
         ParseJsonUtils<StudentDetailOutput> parseJsonUtils = new ParseJsonUtils<StudentDetailOutput>();
-        // Stays null if reading the body throws, and that null is then passed to parseToModel.
+        // If reading the body throws, the error is passed on and parseToModel is not reached.
         String jsonString = null;
         try {
             jsonString = responseBody.string();

@@ -40,7 +40,7 @@ public class SubjectApi extends BaseApi<List<Subject>> {
         // List<Subject>.
         ParseJsonUtils<Subject> parseJsonUtils = new ParseJsonUtils<Subject>();
         String jsonString = null;
-        // A failed read leaves jsonString null, and it still reaches parseToList.
+        // A failed read is passed on as an error and never reaches parseToList.
         try {
             jsonString = responseBody.string();
         } catch (IOException e) {

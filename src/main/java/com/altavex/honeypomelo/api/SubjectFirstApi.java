@@ -40,7 +40,7 @@ public class SubjectFirstApi extends BaseApi<List<SubjectFirst>> {
     @Override
     public List<SubjectFirst> call(ResponseBody responseBody) {
         String jsonString = null;
-        // On a read error the stack trace is printed and null is handed to the parser.
+        // A read failure is passed on as an error and never reaches the parser.
         try {
             jsonString = responseBody.string();
         } catch (IOException e) {

@@ -41,7 +41,7 @@ public class TeacherAppointListApi extends BaseApi<List<AppointmentPost>> {
         ParseJsonUtils<AppointmentPost> parseJsonUtils = new ParseJsonUtils<AppointmentPost>();
         String jsonString = null;
         try {
-            // Reading the body closes it, and on IOException jsonString stays null.
+            // Reading the body closes it, and an IOException is passed on as an error.
             jsonString = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

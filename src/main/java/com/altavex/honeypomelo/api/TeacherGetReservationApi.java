@@ -43,7 +43,7 @@ public class TeacherGetReservationApi extends BaseApi<List<StudentSignOutput>> {
         ParseJsonUtils<StudentSignOutput> parseJsonUtils = new ParseJsonUtils<StudentSignOutput>();
         String jsonString = null;
         try {
-            // If this throws, the trace is printed and null goes on to the parser.
+            // If this throws, the error is passed on and the parser is not reached.
             jsonString = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -47,7 +47,7 @@ public class TeacherOpenClassApi extends BaseApi<List<MyReservation>> {
         ParseJsonUtils<MyReservation> parseJsonUtils = new ParseJsonUtils<MyReservation>();
         String jsonString = null;
         try {
-            // A read failure prints the trace and leaves jsonString null for the parser.
+            // A read failure is passed on as an error and never reaches the parser.
             jsonString = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -41,7 +41,7 @@ public class TeacherReleaseDetailInputApi extends BaseApi<TeacherDetailOutput> {
     public TeacherDetailOutput call(ResponseBody responseBody) {
         String jsonString = null;
         try {
-            // On IOException, jsonString is null when it reaches the parser.
+            // On IOException, the error is passed on and the parser is not reached.
             jsonString = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

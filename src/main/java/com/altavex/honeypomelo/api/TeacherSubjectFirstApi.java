@@ -42,7 +42,7 @@ public class TeacherSubjectFirstApi extends BaseApi<List<SubjectFirst>> {
         ParseJsonUtils<SubjectFirst> parseJsonUtils = new ParseJsonUtils<SubjectFirst>();
         String jsonString = null;
         try {
-            // Stays null on a read error, and that null still goes to parseToList.
+            // A read failure is passed on as an error and never reaches parseToList.
             jsonString = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

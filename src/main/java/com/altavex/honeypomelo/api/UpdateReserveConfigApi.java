@@ -43,7 +43,7 @@ public class UpdateReserveConfigApi extends BaseApi<BaseResultEntity>{
     public BaseResultEntity call(ResponseBody responseBody) {
         String jsonString = null;
         try {
-            // Reading closes the body, and on failure null reaches parseBaseResultEntity.
+            // Reading closes the body, and a failure is passed on as an error, not parsed.
             jsonString = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

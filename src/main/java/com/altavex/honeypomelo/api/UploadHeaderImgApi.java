@@ -42,8 +42,7 @@ public class UploadHeaderImgApi extends BaseApi<BaseResultEntity> {
     public BaseResultEntity call(ResponseBody responseBody) {
         String jsonString = null;
         try {
-            // string() loads the whole body and closes it, and on IOException jsonString stays
-            // null.
+            // string() loads the whole body and closes it; an IOException is passed on as an error.
             jsonString = responseBody.string();
         } catch (IOException e) {
             throw new RuntimeException(e);

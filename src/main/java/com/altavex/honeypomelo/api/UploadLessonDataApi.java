@@ -40,8 +40,7 @@ public class UploadLessonDataApi extends BaseApi<BaseResultEntity>{
     public BaseResultEntity call(ResponseBody responseBody) {
         String str = null;
         try{
-            // string() reads the whole body at once; if it throws, str stays null and that null is
-            // parsed.
+            // string() reads the whole body at once; if it throws, the error is passed on.
             str = responseBody.string();
         }catch(IOException e){
             throw new RuntimeException(e);

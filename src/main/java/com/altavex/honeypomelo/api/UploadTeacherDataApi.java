@@ -40,8 +40,8 @@ public class UploadTeacherDataApi extends BaseApi<BaseResultEntity>{
     public BaseResultEntity call(ResponseBody responseBody) {
         String str = null;
         try{
-            // string() reads the whole body and can be consumed only once; on IOException str
-            // stays null and is still parsed.
+            // string() reads the whole body and can be consumed only once; on IOException the error
+            // is passed on instead of being parsed.
             str = responseBody.string();
         }catch(IOException e){
             throw new RuntimeException(e);

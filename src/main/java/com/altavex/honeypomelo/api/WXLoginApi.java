@@ -40,7 +40,7 @@ public class WXLoginApi extends BaseApi<String>{
         }catch(IOException e){
             throw new RuntimeException(e);
         }
-        // Null when reading the body failed, so listeners must allow a null result.
+        // A failed read is passed on as an error, so listeners get no null result.
         return str;
     }
 

@@ -40,7 +40,7 @@ public class WantListApi extends BaseApi<XuqiuList>{
         try{
             str = responseBody.string();
         }catch(IOException e){
-            // On IOException str stays null and that null reaches parseToModel.
+            // On IOException the error is passed on and parseToModel is not reached.
             throw new RuntimeException(e);
         }
         // parseToModel gets the target class explicitly and its result is cast to XuqiuList.

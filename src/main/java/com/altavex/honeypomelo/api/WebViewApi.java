@@ -38,7 +38,7 @@ public class WebViewApi extends BaseApi<String>{
         }catch(IOException e){
             throw new RuntimeException(e);
         }
-        // Null when string() threw, so callers receive null rather than an exception.
+        // When string() throws, callers get the error in onError rather than null.
         return str;
     }
 
