@@ -52,6 +52,7 @@ public class ConversationAdapter extends ArrayAdapter<Conversation> {
         viewHolder.tvName.setText(conversation.getName());
         // Null avatar URL shows head_me, an empty URL shows zwf, and anything else is loaded by
         // Picasso at 200×200.
+        Picasso.with(getContext()).cancelRequest(viewHolder.avatar);
         if (conversation.getAvatarUrl() != null) {
             if (conversation.getAvatarUrl().equals("")) {
                 viewHolder.avatar.setImageDrawable(getContext().getResources().getDrawable(R.drawable.zwf));
