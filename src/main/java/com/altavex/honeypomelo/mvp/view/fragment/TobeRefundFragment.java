@@ -72,6 +72,23 @@ public class TobeRefundFragment extends BaseMvpFragment<TobeRefundFragmentPresen
      */
     private boolean isFirst = true;
 
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @NonNull
+        @Override
+        public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
+            return new ClassicsHeader(context);
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @NonNull
+        @Override
+        public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
+
+            return new ClassicsFooter(context);
+        }
+    };
+
     @Override
     protected TobeRefundFragmentPresenterImpl initInjector() {
         mFragmentComponent.inject(this);
@@ -85,21 +102,8 @@ public class TobeRefundFragment extends BaseMvpFragment<TobeRefundFragmentPresen
 
         // These setters are static, so the header and footer choice applies to every
         // SmartRefreshLayout in the process, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @NonNull
-            @Override
-            public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
-
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
 
         return view;
     }
@@ -139,6 +143,9 @@ public class TobeRefundFragment extends BaseMvpFragment<TobeRefundFragmentPresen
                 // Picasso rejects an empty path, so an empty thumbnail URL skips the image load.
                 if (!order.getReservationNamePicMin().isEmpty()) {
                     Picasso.with(getActivity()).load(order.getReservationNamePicMin()).resize(200, 200).into(ivHeader);
+                } else {
+                    Picasso.with(getActivity()).cancelRequest(ivHeader);
+                    ivHeader.setImageResource(R.drawable.ic_placeholder);
                 }
 
                 TextView tvDesc = holder.getView(R.id.tv_desc);
