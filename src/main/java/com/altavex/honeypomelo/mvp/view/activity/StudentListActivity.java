@@ -192,6 +192,9 @@ public class StudentListActivity extends BaseMvpActivity<StudentListPresenterImp
             holder.tvTime.setText(purchasedUserItem.getPayTime().toString());
             if(!TextUtils.isEmpty(purchasedUserItem.getAvatar())){
             Picasso.with(context).load(purchasedUserItem.getAvatar()).resize(200, 200).into(holder.ivHead);
+            }else {
+            Picasso.with(context).cancelRequest(holder.ivHead);
+            holder.ivHead.setImageResource(R.drawable.ic_placeholder);
             }
             // An empty Chinese name falls back to the phone number. getChineseName() must not
             // return null here.
