@@ -71,6 +71,20 @@ public class TobeEvaluatedFragment extends BaseMvpFragment<OrderFragmentPresente
     private int first = 0;
     private UserOrderInput input;
 
+    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
+        @Override
+        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            return new ClassicsHeader(context);
+        }
+    };
+
+    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
+        @Override
+        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            return new ClassicsFooter(context);
+        }
+    };
+
     @Override
     protected OrderFragmentPresenterImpl initInjector() {
         mFragmentComponent.inject(this);
@@ -83,20 +97,10 @@ public class TobeEvaluatedFragment extends BaseMvpFragment<OrderFragmentPresente
         ButterKnife.bind(this, inflate);
 
         //设置头部
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                return new ClassicsHeader(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
 
         //设置尾部
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @Override
-            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context);
-            }
-        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
         return inflate;
     }
 
@@ -136,6 +140,9 @@ public class TobeEvaluatedFragment extends BaseMvpFragment<OrderFragmentPresente
                             .load(order.getReservationNamePicMin())
                             .resize(200, 200)
                             .into(ivHeader);
+                } else {
+                    Picasso.with(TobeEvaluatedFragment.this.getActivity()).cancelRequest(ivHeader);
+                    ivHeader.setImageResource(R.drawable.ic_placeholder);
                 }
                 TextView tvPayStatus = holder.getView(R.id.tv_payStatus);
                 // Only status "03" sets this label. Other statuses keep the layout's text.
