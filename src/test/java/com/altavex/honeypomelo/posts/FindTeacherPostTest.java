@@ -124,6 +124,16 @@ public class FindTeacherPostTest {
     }
 
     @Test
+    public void changingTheRecommendedTeachersStillShowsTeachers() {
+        Poster.signIn("13850000004", Poster.STUDENT, false);
+        assertTrue(Screens.idleUntil(() -> popup() instanceof PopSuggestionWindow && popup().isShowing(), 30000));
+        // Fewer than six teachers are recommended, so 换一批 shows the same group again.
+        Screens.click(popup().getContentView(), "pop_closepop");
+        RecyclerView teachers = Screens.view(popup().getContentView(), "rv_recommends");
+        assertTrue(Poster.texts(teachers), Poster.texts(teachers).startsWith("王芳|数学|初一|"));
+    }
+
+    @Test
     public void withoutARoleFindTeacherLeadsToBecomingOne() {
         Activity main = Poster.signIn("13850000003", Poster.NONE, false);
         Poster.release(main, "pop_findteacher");
