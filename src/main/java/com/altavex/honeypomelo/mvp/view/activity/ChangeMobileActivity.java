@@ -58,6 +58,8 @@ public class ChangeMobileActivity extends BaseMvpActivity<ChangeMobilePresenterI
     TextView tvSendTwo;
     @BindView(R.id.btn_send)
     Button btnSend;
+    private TimeCount timeCount;
+    private TimeCount timeCountTwo;
 
     @Override
     protected ChangeMobilePresenterImpl initInjector() {
@@ -116,7 +118,8 @@ public class ChangeMobileActivity extends BaseMvpActivity<ChangeMobilePresenterI
                     Confirmation confirmation = new Confirmation();
                     confirmation.setPhoneNumber(etPhoneNow.getText().toString());
                     changeMobilePresenter.sendCode(this, "", confirmation);
-                    new TimeCount(tvSend, 60000, 1000).start();
+                    timeCount = new TimeCount(tvSend, 60000, 1000);
+                    timeCount.start();
                 }
                 break;
 
@@ -125,10 +128,22 @@ public class ChangeMobileActivity extends BaseMvpActivity<ChangeMobilePresenterI
                     Confirmation confirmation = new Confirmation();
                     confirmation.setPhoneNumber(etPhone.getText().toString());
                     changeMobilePresenter.sendCode(this, "", confirmation);
-                    new TimeCount(tvSendTwo, 60000, 1000).start();
+                    timeCountTwo = new TimeCount(tvSendTwo, 60000, 1000);
+                    timeCountTwo.start();
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        if (timeCountTwo != null) {
+            timeCountTwo.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
