@@ -30,6 +30,7 @@ public class PasswordActivity extends BaseMvpActivity<PasswordPresenterImpl> imp
     private LinearLayout statusBar;
     private EditText etPhone, etCode, etPwd, etConfirmPwd;
     private TextView tvSend;
+    private TimeCount timeCount;
 
     @Override
     protected PasswordPresenterImpl initInjector() {
@@ -87,7 +88,8 @@ public class PasswordActivity extends BaseMvpActivity<PasswordPresenterImpl> imp
                     Confirmation confirmation = new Confirmation();
                     confirmation.setPhoneNumber(etPhone.getText().toString());
                     presenter.sendCode(this, "", confirmation);
-                    new TimeCount(tvSend, 60000, 1000).start();
+                    timeCount = new TimeCount(tvSend, 60000, 1000);
+                    timeCount.start();
                 }
                 break;
             case R.id.btn_confirm:
@@ -130,6 +132,14 @@ public class PasswordActivity extends BaseMvpActivity<PasswordPresenterImpl> imp
             return false;
         }
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
