@@ -75,6 +75,15 @@ public class ChangePhoneTest {
     }
 
     @Test
+    public void aShorterNumberFromAnotherRegionIsShownWithoutACrash() {
+        Activity settings = Account.settings("98765432");
+        Screens.click(settings, "rl_accountAndSecurity");
+        Activity security = Account.open(settings, "AccountAndSecurityActivity");
+        assertEquals("987", Screens.<TextView>view(security, "tv_phoneStart").getText().toString());
+        assertEquals("5432", Screens.<TextView>view(security, "tv_phoneEnd").getText().toString());
+    }
+
+    @Test
     public void badNumbersAndAWrongCodeAreRefused() {
         String phone = "13810001303";
         Activity change = changeMobile(phone);
