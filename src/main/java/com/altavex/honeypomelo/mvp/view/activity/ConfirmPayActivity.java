@@ -145,7 +145,7 @@ public class ConfirmPayActivity extends BaseMvpActivity<ConfirmPayActivityPresen
         tvMoeny.setText("¥" + myReservation.getMoney());
         tvPayMoney.setText("¥" + myReservation.getMoney());
         // The original price is struck through. tvDiscount shows the price actually charged.
-        tvPayMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPayMoney.setPaintFlags(tvPayMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Price times rate, rounded half-up to cents. For example, 19.99 × 0.85 = 16.9915, shown
         // as ¥16.99.
@@ -321,12 +321,22 @@ public class ConfirmPayActivity extends BaseMvpActivity<ConfirmPayActivityPresen
         showToast(msg);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroy();
+    }
+
     private class PayFinishBroadcastReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The receiver unregisters itself before finishing, so it handles at most one
             // broadcast.
             unregisterReceiver(receiver);
+            receiver = null;
             finish();
         }
     }
