@@ -673,13 +673,15 @@ public class ReleaseCourseActivity extends BaseMvpActivity<ReleaseCourseActivity
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             // 创建一个用来存储图片的文件
             File photoFile = createImageFile();
-            // Without a file, EXTRA_OUTPUT is not set and imageUri keeps whatever value it had
-            // before.
+            // Without a file the camera is not opened.
             if (photoFile != null) {
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+            } else {
+                showToast("无法创建图片文件");
+                return;
             }
+            startActivityForResult(takePictureIntent, requestCode);
         }
-        startActivityForResult(takePictureIntent, requestCode);
     }
 
     private String mCurrentPhotoPath;
@@ -704,6 +706,7 @@ public class ReleaseCourseActivity extends BaseMvpActivity<ReleaseCourseActivity
         // 拍完照后获取拍照的图片路径
         imageUri = Uri.fromFile(image);
         mCurrentPhotoPath = image.getAbsolutePath();
+        tempFile = image;
 
         return image;
     }
