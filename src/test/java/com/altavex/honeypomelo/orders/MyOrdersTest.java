@@ -1,6 +1,7 @@
 package com.altavex.honeypomelo.orders;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +18,16 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J36–J40: my orders by status, paying, deleting and cancelling one, and its detail page. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +138,16 @@ public class MyOrdersTest {
         Activity chat = Orders.next(orders);
         assertEquals(OrderChatActivity.class, chat.getClass());
         assertTrue(Orders.shows(chat.getWindow().getDecorView(), "购买预约"));
+    }
+
+    @Test
+    public void anOrderThatFailsToLoadClosesItsLoadingAndIgnoresTaps() {
+        Activity main = Orders.student("13830000017");
+        Activity detail = Robolectric.buildActivity(OrderStudentActivity.class,
+                new Intent(main, OrderStudentActivity.class).putExtra("OrderNo", "DD-NONE")).setup().get();
+        assertTrue(Screens.idleUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()), 30000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.click(detail, "ll_main");
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }
