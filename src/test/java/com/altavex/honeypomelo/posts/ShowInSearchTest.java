@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.altavex.honeypomelo.host.Screens;
+import com.altavex.honeypomelo.mvp.model.PersonalDataOut;
 import com.altavex.honeypomelo.mvp.view.activity.CourseTypeActivity;
 import com.altavex.honeypomelo.mvp.view.activity.MineInfoActivity;
 import com.altavex.honeypomelo.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -73,6 +75,19 @@ public class ShowInSearchTest {
         Poster.confirmDialog("我已决定");
         Poster.toast("关闭成功");
         assertFalse(show.isSelected());
+    }
+
+    @Test
+    public void theProfileSwitchFollowsTheServerOverAStaleStoredProfile() {
+        String token = Poster.register("13850000014", Poster.TEACHER, true);
+        Poster.call(token, "Account/ChangeTeacherStatus", "{\"Status\":\"Y\"}");
+        Poster.signIn("13850000014");
+        assertTrue(Screens.idleUntil(() -> SharedPreferencesUtils.getPersonalData().getIsShow() == 1, 30000));
+        PersonalDataOut stale = SharedPreferencesUtils.getPersonalData();
+        stale.setIsShow(0);
+        SharedPreferencesUtils.savePersonalData(stale);
+        Activity info = Robolectric.buildActivity(MineInfoActivity.class).setup().get();
+        assertTrue(Screens.idleUntil(() -> Screens.view(info, "showcheck").isSelected(), 30000));
     }
 
     @Test
