@@ -92,6 +92,17 @@ public class CharityTest {
     }
 
     @Test
+    public void aDonationTitleOfOnlySpacesIsRefused() {
+        Activity main = Poster.signIn("13850000067", Poster.STUDENT, false);
+        Poster.release(main, "pop_Activity");
+        Poster.pick(0);
+        Activity form = Screens.next(main);
+        Screens.<EditText>view(form, "et_title").setText("   ");
+        Screens.click(form, "teacher_confirm");
+        Poster.toast("捐助标题不能为空");
+    }
+
+    @Test
     public void askingForHelpNeedsATitleThenShowsInMyCharityPosts() {
         Activity main = Poster.signIn("13850000062", Poster.STUDENT, false);
         Poster.release(main, "pop_Activity");
