@@ -510,6 +510,9 @@ public class TeacherReleaseDetailActivity extends BaseMvpActivity<TeacherDetailA
             R.id.ll_location, R.id.ll_lesson, R.id.tv_all, R.id.tv_releaseMore,
             R.id.tv_more, R.id.ll_notice, R.id.ll_collect, R.id.ll_chat, R.id.ll_main})
     public void onclick(View view) {
+        if (teacherDetailOutput == null && view.getId() != R.id.iv_back && view.getId() != R.id.tv_all) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.img_head://头像
                 Intent intent = new Intent(this, PiccasoImageViewActivity.class);
@@ -814,7 +817,7 @@ public class TeacherReleaseDetailActivity extends BaseMvpActivity<TeacherDetailA
     @Override
     public void checkTalkRelationSuccess(TalkRelationResult responseEntity) {
         tvTotal.setText("¥" + responseEntity.getOrignAmount());
-        tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDiscount.setText("¥" + responseEntity.getPayAmount());
         if (responseEntity.isRelation()) {
             dismissLoadingDialog();
@@ -1174,7 +1177,7 @@ public class TeacherReleaseDetailActivity extends BaseMvpActivity<TeacherDetailA
         tvFree = vipDialog.findViewById(R.id.tv_free);
 
         tvTotal.setText("￥" + personalDataOut.getChatAmount());
-        tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDiscount.setText("￥" + personalDataOut.getChatAmount().multiply(personalDataOut.getDiscountRate()).setScale(2, BigDecimal.ROUND_HALF_UP));
         if (personalDataOut.getIsLowest() == 1)
             tvVip.setText("成为会员");
