@@ -105,6 +105,20 @@ public class ReserveTest {
     }
 
     @Test
+    public void anotherDateAsksForASlotOfThatDate() {
+        String teacher = Orders.teacherNo();
+        Orders.signIn("13830000006");
+        Activity page = Orders.teacherPage(teacher);
+        Screens.click(page, "tv_reserve");
+        Activity reserve = Orders.next(page);
+        Orders.pickFreeSlot(reserve);
+        Screens.<EditText>view(reserve, "et_content").setText("想补习几何");
+        Screens.<androidx.recyclerview.widget.RecyclerView>view(reserve, "rec_week").getChildAt(1).performClick();
+        Screens.click(reserve, "btn_upload");
+        assertTrue(Orders.toast("请选择预约时间"));
+    }
+
+    @Test
     public void aTeacherCannotBookThemselves() {
         String teacher = Orders.teacherNo();
         Orders.signIn(Orders.TEACHER);
