@@ -174,6 +174,17 @@ public class WalletTest {
     }
 
     @Test
+    public void aZeroAmountWrittenWithDecimalsIsRefusedToo() {
+        String token = Roles.teacherToken("13840000011");
+        Roles.withdrawPassword(token, "123456");
+        WithdrawalActivity form = withdrawal(wallet(Roles.signIn("13840000011")));
+        Screens.idleUntil(() -> false, 1500);
+        fillWithdrawal(form, "0.00", "123456");
+        Screens.click(form, "btn_confirm");
+        Taps.toast("提现金额不能为零");
+    }
+
+    @Test
     public void firstWithdrawalAsksForAPasswordOfSixToSixteenTypedTwiceThenOpensTheForm() {
         Roles.teacherToken("13840000008");
         NotecaseActivity wallet = wallet(Roles.signIn("13840000008"));
