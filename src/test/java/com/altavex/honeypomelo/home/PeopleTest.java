@@ -95,6 +95,17 @@ public class PeopleTest {
     }
 
     @Test
+    public void aTeacherPageThatFailedToLoadDoesNotCrashOnATap() {
+        Activity main = Home.signIn(Users.STUDENT);
+        Intent gone = new Intent(main, TeacherDetailActivity.class).putExtra("CommonNo", "NO_SUCH_TEACHER");
+        Activity detail = org.robolectric.Robolectric.buildActivity(TeacherDetailActivity.class, gone).setup().get();
+        assertTrue(Screens.idleUntil(() -> "该老师不存在".equals(ShadowToast.getTextOfLatestToast()), 30000));
+        Screens.click(detail, "tv_reserve");
+        Screens.click(detail, "ll_collect");
+        assertTrue(text(detail, "tv_title").isEmpty());
+    }
+
+    @Test
     public void aTeachersPostShowsThePostAndAllTheirPosts() {
         Activity main = Home.signIn(Users.STUDENT);
         Activity post = open(main, "找学生", "Tom老师");
