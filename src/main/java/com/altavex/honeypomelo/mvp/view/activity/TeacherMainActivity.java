@@ -310,7 +310,7 @@ public class TeacherMainActivity extends BaseMvpActivity<TeacherPagePresenterImp
         this.talkRelationResult = talkRelationResult;
 
             tvTotal.setText("¥" + talkRelationResult.getOrignAmount());
-            tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvDiscount.setText("¥" + talkRelationResult.getPayAmount());
 
 
@@ -465,7 +465,7 @@ public class TeacherMainActivity extends BaseMvpActivity<TeacherPagePresenterImp
         tvTotal = (TextView) vipDialog.findViewById(R.id.tv_total);
         tvDiscount = (TextView) vipDialog.findViewById(R.id.tv_discount);
         tvTotal.setText("¥" + personalDataOut.getChatAmount());
-        tvTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvTotal.setPaintFlags(tvTotal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvDiscount.setText("¥" + personalDataOut.getChatAmount().multiply(personalDataOut.getDiscountRate()).setScale(2, BigDecimal.ROUND_HALF_UP));
         if (personalDataOut.getIsLowest() == 1) {
             tvVip.setText("成为会员");
