@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02: the launcher's splash screen and where it leads. */
+/** The launcher's splash screen and where it leads. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

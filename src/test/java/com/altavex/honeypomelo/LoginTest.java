@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J07: logging in by phone and SMS code. */
+/** Logging in by phone and SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32, J33: the branches the app takes when Alipay answers paid (only a test may make it answer so). */
+/** The branches the app takes when Alipay answers paid (only a test may make it answer so). */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersPaidTest {
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04: a saved session skips the login screen. */
+/** A saved session skips the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLoginTest {
 

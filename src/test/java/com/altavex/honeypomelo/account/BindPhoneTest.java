@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J10: binding a phone to a WeChat/QQ account the server doesn't know yet. */
+/** Binding a phone to a WeChat/QQ account the server doesn't know yet. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest {
 

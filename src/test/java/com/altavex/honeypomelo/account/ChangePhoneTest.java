@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J13: changing the phone number from account and security. */
+/** Changing the phone number from account and security. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
 

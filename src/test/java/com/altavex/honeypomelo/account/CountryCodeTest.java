@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J05: picking the country calling code on the login screen. */
+/** Picking the country calling code on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryCodeTest {
 

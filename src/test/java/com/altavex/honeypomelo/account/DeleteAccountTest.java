@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J14: cancelling the account from account and security. */
+/** Cancelling the account from account and security. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: a session the server no longer knows sends the user back to login. */
+/** A session the server no longer knows sends the user back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedReloginTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J11: logging out from the settings. */
+/** Logging out from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

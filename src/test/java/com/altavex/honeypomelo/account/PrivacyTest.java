@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J03: the privacy agreement on the first login screen. */
+/** The privacy agreement on the first login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J06: asking for an SMS code on the login screen, behind the picture captcha. */
+/** Asking for an SMS code on the login screen, behind the picture captcha. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsCodeTest {
 

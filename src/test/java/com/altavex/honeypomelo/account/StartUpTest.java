@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J01: the app's start with consent: SDKs, and what the location fix leaves for the other screens. */
+/** The app's start with consent: SDKs, and what the location fix leaves for the other screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J08 and J09: WeChat and QQ login, up to the answers of WeChat's SDK and QQ's stand-in (not installed). */
+/** WeChat and QQ login, up to the answers of WeChat's SDK and QQ's stand-in (not installed). */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest {
 

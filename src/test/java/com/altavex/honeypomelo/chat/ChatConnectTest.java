@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J61: after login the app connects to the chat service. */
+/** After login the app connects to the chat service. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatConnectTest {
 
@@ -37,7 +37,7 @@ public class ChatConnectTest {
         TIMFriendshipManager.getInstance().getUsersProfile(Collections.singletonList(me), Chats.callback(profiles));
         assertEquals("李明", profiles.get(0).get(0).getNickName());
 
-        Chats.receive("C-J61-PEER", "老师好");
+        Chats.receive("C-PEER", "老师好");
         // Badge = the server's unread notices + every unread chat message the service holds.
         JsonObject notices = Chats.post("Account/GetUserMessage", "{}", SharedPreferencesUtils.getStringData("Token", ""))
                 .getAsJsonObject("data");

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J62: the chat button of a teacher's page and its paid gate. */
+/** The chat button of a teacher's page and its paid gate. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGateTest {
 

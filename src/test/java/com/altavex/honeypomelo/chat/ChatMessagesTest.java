@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J63: exchanging messages in a chat, and the conversation list. */
+/** Exchanging messages in a chat, and the conversation list. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessagesTest {
 
@@ -158,7 +158,7 @@ public class ChatMessagesTest {
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, Chats.started(ChatActivity.class)).setup();
 
         Chats.receive(peer, "请问怎么收费？");
-        Chats.receive("C-J63-OTHER", "别的会话");
+        Chats.receive("C-OTHER", "别的会话");
         send(chat, "   ");
         assertEquals(1, Screens.<ListView>view(chat.get(), "chat_list").getAdapter().getCount());
         assertTrue(chatTexts(chat).contains("请问怎么收费？"));

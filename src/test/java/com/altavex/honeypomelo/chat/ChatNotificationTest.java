@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J94: a chat message that arrives while the app is in the background. */
+/** A chat message that arrives while the app is in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatNotificationTest {
 
@@ -61,11 +61,11 @@ public class ChatNotificationTest {
     @Test
     public void noNotificationInTheForegroundOrForOwnMessages() {
         Activity main = Chats.signIn("13860000062");
-        Chats.receive("C-J94-PEER", "在前台收到");
+        Chats.receive("C-PEER", "在前台收到");
         assertEquals(0, notifications().size());
 
         // A text the user sends from the chat as the app goes to the background.
-        ChatActivity.navToChat(main, "C-J94-PEER", TIMConversationType.C2C, 0);
+        ChatActivity.navToChat(main, "C-PEER", TIMConversationType.C2C, 0);
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, Chats.started(ChatActivity.class)).setup();
         Chats.pressHome();
         Screens.<EditText>view(chat.get(), "chat_input").setText("自己发的");

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J64: the message tab; J65: opening a notice by its type. */
+/** The message tab; opening a notice by its type. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 

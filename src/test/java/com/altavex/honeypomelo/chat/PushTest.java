@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J93: GeTui hands the app its client id and push messages. */
+/** GeTui hands the app its client id and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -41,7 +41,7 @@ public class PushTest {
 
     private static void deliverPayload(String json) {
         GTTransmitMessage message = new GTTransmitMessage("appid", "task-1", "msg-1",
-                json == null ? null : json.getBytes(StandardCharsets.UTF_8), APP.getPackageName(), "cid-J93");
+                json == null ? null : json.getBytes(StandardCharsets.UTF_8), APP.getPackageName(), "cid-1");
         deliver(new Intent().putExtra(GTIntentService.EXTRA_MESSAGE, message));
     }
 
@@ -51,8 +51,8 @@ public class PushTest {
 
     @Test
     public void aPushIsShownAndItsTapOpensTheApp() throws Exception {
-        deliver(new Intent().putExtra(GTIntentService.EXTRA_CLIENT_ID, "cid-J93"));
-        assertEquals("cid-J93", SharedPreferencesUtils.getStringData("ClientID", ""));
+        deliver(new Intent().putExtra(GTIntentService.EXTRA_CLIENT_ID, "cid-1"));
+        assertEquals("cid-1", SharedPreferencesUtils.getStringData("ClientID", ""));
 
         deliverPayload("{\"NotifyType\":3,\"Title\":\"课程提醒\",\"Content\":\"明天上午十点上课\"}");
         Notification shown = notifications().getNotification(0);

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J92: sharing a teacher's page to WeChat and QQ. */
+/** Sharing a teacher's page to WeChat and QQ. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

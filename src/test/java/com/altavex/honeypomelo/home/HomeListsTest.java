@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 the home lists by role type and column. */
+/** The home lists by role type and column. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
 

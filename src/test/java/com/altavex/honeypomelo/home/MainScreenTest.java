@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 the main screen and J16 choosing a city. */
+/** The main screen and choosing a city. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

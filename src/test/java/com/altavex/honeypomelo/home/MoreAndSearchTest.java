@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 all categories and more of a role type, J19 search, J20 the recommended-teacher popup. */
+/** All categories and more of a role type, search, the recommended-teacher popup. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAndSearchTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28 a teacher's courses and a course page, J29 school/institution/company/book/charity pages, J31 my collections. */
+/** A teacher's courses and a course page, school/institution/company/book/charity pages, my collections. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 

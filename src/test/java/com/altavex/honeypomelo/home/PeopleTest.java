@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21-J27 and J30: a person's detail pages, home page, collect, follow, evaluations, navigation. */
+/** A person's detail pages, home page, collect, follow, evaluations, navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J33: buying a teacher's course from its page. */
+/** Buying a teacher's course from its page. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseTest {
 

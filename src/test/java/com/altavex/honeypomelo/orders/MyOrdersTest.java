@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36–J40: my orders by status, paying, deleting and cancelling one, and its detail page. */
+/** My orders by status, paying, deleting and cancelling one, and its detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41: a teacher publishes an offline course. */
+/** A teacher publishes an offline course. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishCourseTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J35: my reservations, as the student who booked and as the teacher booked. */
+/** My reservations, as the student who booked and as the teacher booked. */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationListTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J32: a student books a time slot with a teacher from the teacher's page. */
+/** A student books a time slot with a teacher from the teacher's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J34: a teacher sets the bookable times (ReserveCourseActivity). */
+/** A teacher sets the bookable times (ReserveCourseActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveTimesTest {
 

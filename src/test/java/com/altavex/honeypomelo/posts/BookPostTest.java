@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J55: posting books to supply or to ask for, from [+] > 教辅. */
+/** Posting books to supply or to ask for, from [+] > 教辅. */
 @RunWith(RobolectricTestRunner.class)
 public class BookPostTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J88-J91: charity — donating, asking for help, points applied for or given, a donor approving. */
+/** Charity — donating, asking for help, points applied for or given, a donor approving. */
 @RunWith(RobolectricTestRunner.class)
 public class CharityTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52: a student posts "find a teacher" from [+]; the rules of its form. */
+/** A student posts "find a teacher" from [+]; the rules of its form. */
 @RunWith(RobolectricTestRunner.class)
 public class FindTeacherPostTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56-J58: my posts of each kind (Mine > 我的发布), opening and cancelling them. */
+/** My posts of each kind (Mine > 我的发布), opening and cancelling them. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPostsTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J54: posting a school, an organization or a company from [+]. */
+/** Posting a school, an organization or a company from [+]. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgPostTest {
 

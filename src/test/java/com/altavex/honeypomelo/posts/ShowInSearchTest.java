@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53: a teacher shows or hides in the teacher search. */
+/** A teacher shows or hides in the teacher search. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowInSearchTest {
 

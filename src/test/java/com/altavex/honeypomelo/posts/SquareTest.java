@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J59: the community square (Site tab); J60: posting to it. */
+/** The community square (Site tab); posting to it. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareTest {
 

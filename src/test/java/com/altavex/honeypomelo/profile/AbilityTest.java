@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J73, J74: a teacher's details and a student's self-introduction, saved and shown again. */
+/** A teacher's details and a student's self-introduction, saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class AbilityTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J75: the common addresses of the settings: add, edit, choose the default, delete. */
+/** The common addresses of the settings: add, edit, choose the default, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

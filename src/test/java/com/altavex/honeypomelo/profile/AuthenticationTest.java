@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J72: real-name verification with name, ID number and three photos. */
+/** Real-name verification with name, ID number and three photos. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationTest {
 

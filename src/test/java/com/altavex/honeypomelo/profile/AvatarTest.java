@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J67: changing the avatar on the profile screen: a picture picked, cropped and uploaded. */
+/** Changing the avatar on the profile screen: a picture picked, cropped and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J68, J69: a user without a role chooses to be a student and fills the student form. */
+/** A user without a role chooses to be a student and fills the student form. */
 @RunWith(RobolectricTestRunner.class)
 public class BecomeStudentTest {
 

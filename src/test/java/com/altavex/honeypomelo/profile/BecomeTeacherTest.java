@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J68, J70: a user without a role chooses to be a teacher and fills the teacher form. */
+/** A user without a role chooses to be a teacher and fills the teacher form. */
 @RunWith(RobolectricTestRunner.class)
 public class BecomeTeacherTest {
 

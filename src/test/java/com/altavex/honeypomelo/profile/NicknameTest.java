@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J71: changing the nickname from the teacher's base-information form. */
+/** Changing the nickname from the teacher's base-information form. */
 @RunWith(RobolectricTestRunner.class)
 public class NicknameTest {
 

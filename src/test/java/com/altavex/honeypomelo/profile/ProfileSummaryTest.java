@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J66: the Mine tab and the profile summary behind its avatar, with the rows that lead on. */
+/** The Mine tab and the profile summary behind its avatar, with the rows that lead on. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSummaryTest {
 

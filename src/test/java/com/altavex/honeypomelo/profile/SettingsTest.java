@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J76, J77, J78: emergency contacts, the language, the update check, rating and the information pages. */
+/** Emergency contacts, the language, the update check, rating and the information pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J82: a teacher records teaching hours per kind of lesson; they show as bars on the teacher's page. */
+/** A teacher records teaching hours per kind of lesson; they show as bars on the teacher's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockTest {
 

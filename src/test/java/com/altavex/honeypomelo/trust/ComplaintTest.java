@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J85: complaining about a teacher from the teacher's page (type required, up to three photos). */
+/** Complaining about a teacher from the teacher's page (type required, up to three photos). */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 

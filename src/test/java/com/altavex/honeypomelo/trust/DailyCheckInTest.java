@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J83: the home screen's check-in opens the H5 check-in page of the signed-in user. */
+/** The home screen's check-in opens the H5 check-in page of the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyCheckInTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J84: evaluating a lesson (student) or a student (teacher) in the evaluation dialog. */
+/** Evaluating a lesson (student) or a student (teacher) in the evaluation dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationTest {
 

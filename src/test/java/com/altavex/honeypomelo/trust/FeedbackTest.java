@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J86: feedback about a page, from the page's popup (type required). */
+/** Feedback about a page, from the page's popup (type required). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J79: a teacher signs a lesson of a teacher-visit course with the code the student shows. */
+/** A teacher signs a lesson of a teacher-visit course with the code the student shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonSignInTest {
 

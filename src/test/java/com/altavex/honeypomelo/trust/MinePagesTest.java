@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J95-J97: the web pages of the Mine tab (recommend friends, points store, activities). */
+/** The web pages of the Mine tab (recommend friends, points store, activities). */
 @RunWith(RobolectricTestRunner.class)
 public class MinePagesTest {
 

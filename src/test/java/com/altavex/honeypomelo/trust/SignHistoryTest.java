@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J81: the sign-in history of a course and the attendance of one lesson. */
+/** The sign-in history of a course and the attendance of one lesson. */
 @RunWith(RobolectricTestRunner.class)
 public class SignHistoryTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J80: a teacher marks which students came to a lesson of a student-visit course. */
+/** A teacher marks which students came to a lesson of a student-visit course. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentSignTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J87: a user's trust score, its make-up in two bar charts, and 完善资料. */
+/** A user's trust score, its make-up in two bar charts, and 完善资料. */
 @RunWith(RobolectricTestRunner.class)
 public class TrustTest {
 

@@ -213,7 +213,7 @@ final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The user signed in earlier on this phone: the app holds the session and profile as the login left them (J07). */
+    /** The user signed in earlier on this phone: the app holds the session and profile as the login left them. */
     static Api.User session(String phone) {
         Api.User user = Api.login(phone);
         SharedPreferencesUtils.saveStringData("Token", user.token);

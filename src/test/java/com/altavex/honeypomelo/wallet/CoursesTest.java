@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42-J44: a teacher publishes an online course, manages the published courses, and looks at one. */
+/** A teacher publishes an online course, manages the published courses, and looks at one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a tall phone: every row of the lists is on screen
 public class CoursesTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51: WeChat's pay result, handled by WXPayEntryActivity according to the pay type the paying screen stored. */
+/** WeChat's pay result, handled by WXPayEntryActivity according to the pay type the paying screen stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a tall phone: every VIP level is on screen
 public class PayResultTest {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: buying or upgrading VIP, with Alipay's answer (J51's Alipay branch) handled on the VIP screen. */
+/** Buying or upgrading VIP, with Alipay's answer handled on the VIP screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a tall phone: every level is on screen
 public class VipTest {
@@ -130,7 +130,7 @@ public class VipTest {
         Screens.click(pay, "ll_wechat");
         Screens.click(pay, "tv_confirm");
         assertEquals("02", App.getPayType());
-        // WeChat (not installed here) is asked to pay; the order waits for its answer (J51).
+        // WeChat (not installed here) is asked to pay; the order waits for its answer.
         assertTrue(Screens.idleUntil(() -> Roles.orders(token) == 1, 30000));
         assertFalse(vip.isFinishing());
     }

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J46-J50: the wallet, topping it up, withdrawing, setting and resetting the withdrawal password. */
+/** The wallet, topping it up, withdrawing, setting and resetting the withdrawal password. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
