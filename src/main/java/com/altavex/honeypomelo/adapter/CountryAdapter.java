@@ -88,16 +88,13 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (viewType) {
             case HEAD:
                 View view = LayoutInflater.from(context).inflate(R.layout.layout_country_head, parent, false);
-                HeadViewHolder headViewHolder = new HeadViewHolder(view);
-                return headViewHolder;
+                return new HeadViewHolder(view);
             case WORD:
                 View view1 = LayoutInflater.from(context).inflate(R.layout.layout_word, parent, false);
-                WordViewHolder wordViewHolder = new WordViewHolder(view1);
-                return wordViewHolder;
+                return new WordViewHolder(view1);
             case CITY:
                 View view2 = LayoutInflater.from(context).inflate(R.layout.layout_city, parent, false);
-                CityViewHolder cityViewHolder = new CityViewHolder(view2);
-                return cityViewHolder;
+                return new CityViewHolder(view2);
         }
         return null;
     }

@@ -47,7 +47,6 @@ public class GetSchoolYearApi extends BaseApi<List<SunjectSecond>> {
         Gson gson = new Gson();//创建Gson
         // The anonymous TypeToken subclass keeps the SunjectSecond element type that erasure would
         // drop. With plain List.class, Gson would build generic maps instead.
-        List<SunjectSecond> paperList1 = gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<SunjectSecond>>() {}.getType());
-        return paperList1;
+        return gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<SunjectSecond>>() {}.getType());
     }
 }

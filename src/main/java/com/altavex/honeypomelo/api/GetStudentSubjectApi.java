@@ -45,7 +45,6 @@ public class GetStudentSubjectApi extends BaseApi<List<Subject>> {
         Gson gson = new Gson();//创建Gson
         // The TypeToken subclass carries List<Subject> into Gson at runtime. Generic types are
         // erased, so List.class alone would yield untyped maps.
-        List<Subject> paperList1 = gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<Subject>>() {}.getType());
-        return paperList1;
+        return gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<Subject>>() {}.getType());
     }
 }

@@ -45,7 +45,6 @@ public class GetTeacherSubjectApi extends BaseApi<List<Subject>> {
         Gson gson = new Gson();//创建Gson
         // A new Gson is built per call. The TypeToken subclass keeps List<Subject> visible at
         // runtime despite erasure.
-        List<Subject> paperList1 = gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<Subject>>() {}.getType());
-        return paperList1;
+        return gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<Subject>>() {}.getType());
     }
 }

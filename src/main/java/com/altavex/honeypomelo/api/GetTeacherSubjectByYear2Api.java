@@ -52,7 +52,6 @@ public class GetTeacherSubjectByYear2Api extends BaseApi<List<Subject>> {
         Gson gson = new Gson();//创建Gson
         // data is parsed again from its toString() text, so a missing data field throws
         // NullPointerException. The TypeToken keeps Subject as the element type.
-        List<Subject> paperList1 = gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<Subject>>() {}.getType());
-        return paperList1;
+        return gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<Subject>>() {}.getType());
     }
 }

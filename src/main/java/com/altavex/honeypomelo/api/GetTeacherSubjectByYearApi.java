@@ -53,7 +53,6 @@ public class GetTeacherSubjectByYearApi extends BaseApi<List<Subject>> {
         Gson gson = new Gson();//创建Gson
         // Same envelope handling as the second variant. data must be non-null, and TypeToken keeps
         // List<Subject> past erasure.
-        List<Subject> paperList1 = gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<Subject>>() {}.getType());
-        return paperList1;
+        return gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<Subject>>() {}.getType());
     }
 }

@@ -46,7 +46,6 @@ public class GetTeachertYearApi extends BaseApi<List<SubjectFirst>> {
         Gson gson = new Gson();//创建Gson
         // TypeToken keeps SubjectFirst as the element type. Without it, Gson would return generic
         // maps in place of SubjectFirst objects.
-        List<SubjectFirst> paperList1 = gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<SubjectFirst>>() {}.getType());
-        return paperList1;
+        return gson.fromJson(baseResultEntity.getData().toString(), new TypeToken<List<SubjectFirst>>() {}.getType());
     }
 }

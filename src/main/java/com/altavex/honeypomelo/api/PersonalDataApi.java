@@ -45,7 +45,6 @@ public class PersonalDataApi extends BaseApi<PersonalDataOut> {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        PersonalDataOut personalDataOut = JsonParseUtils.parsePersonalData(json);
-        return personalDataOut;
+        return JsonParseUtils.parsePersonalData(json);
     }
 }

@@ -41,7 +41,6 @@ public class PhoneCodeApi extends BaseApi<BaseResultEntity> {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        BaseResultEntity loginOutput = JsonParseUtils.parseBaseResultEntity(json);
-        return loginOutput;
+        return JsonParseUtils.parseBaseResultEntity(json);
     }
 }

@@ -43,7 +43,6 @@ public class ReadMessageApi extends BaseApi<BaseResultEntity> {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        BaseResultEntity input = JsonParseUtils.parseBaseResultEntity(json);
-        return input;
+        return JsonParseUtils.parseBaseResultEntity(json);
     }
 }

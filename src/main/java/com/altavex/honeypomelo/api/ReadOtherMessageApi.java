@@ -44,7 +44,6 @@ public class ReadOtherMessageApi extends BaseApi<BaseResultEntity> {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        BaseResultEntity input = JsonParseUtils.parseBaseResultEntity(json);
-        return input;
+        return JsonParseUtils.parseBaseResultEntity(json);
     }
 }

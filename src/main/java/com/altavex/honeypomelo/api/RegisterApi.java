@@ -42,7 +42,6 @@ public class RegisterApi extends BaseApi<LoginOutput> {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        LoginOutput loginOutput = JsonParseUtils.parseLoginOutput(json);
-        return loginOutput;
+        return JsonParseUtils.parseLoginOutput(json);
     }
 }

@@ -44,7 +44,6 @@ public class ReleaseCompanyApi extends BaseApi<BaseResultEntity> {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        BaseResultEntity entity = JsonParseUtils.parseBaseResultEntity(json);
-        return entity;
+        return JsonParseUtils.parseBaseResultEntity(json);
     }
 }

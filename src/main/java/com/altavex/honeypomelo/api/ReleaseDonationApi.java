@@ -45,7 +45,6 @@ public class ReleaseDonationApi extends BaseApi<BaseResultEntity> {
             e.printStackTrace();
             throw new RuntimeException(e);
         }
-        BaseResultEntity entity = JsonParseUtils.parseBaseResultEntity(json);
-        return entity;
+        return JsonParseUtils.parseBaseResultEntity(json);
     }
 }

@@ -45,7 +45,6 @@ public class ReleaseOrganzationApi extends BaseApi<BaseResultEntity> {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        BaseResultEntity entity = JsonParseUtils.parseBaseResultEntity(json);
-        return entity;
+        return JsonParseUtils.parseBaseResultEntity(json);
     }
 }

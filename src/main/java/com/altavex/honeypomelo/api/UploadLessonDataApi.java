@@ -45,8 +45,7 @@ public class UploadLessonDataApi extends BaseApi<BaseResultEntity>{
         }catch(IOException e){
             throw new RuntimeException(e);
         }
-        BaseResultEntity baseResultEntity = JsonParseUtils.parseBaseResultEntity(str);
-        return baseResultEntity;
+        return JsonParseUtils.parseBaseResultEntity(str);
     }
 
 }

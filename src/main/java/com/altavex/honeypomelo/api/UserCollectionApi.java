@@ -46,8 +46,7 @@ public class UserCollectionApi extends BaseApi<BaseResultEntity>{
         }catch(IOException e){
             throw new RuntimeException(e);
         }
-        BaseResultEntity baseResultEntity = JsonParseUtils.parseBaseResultEntity(str);
-        return baseResultEntity;
+        return JsonParseUtils.parseBaseResultEntity(str);
     }
 
 }

@@ -44,8 +44,7 @@ public class WantListApi extends BaseApi<XuqiuList>{
             throw new RuntimeException(e);
         }
         // parseToModel gets the target class explicitly and its result is cast to XuqiuList.
-        XuqiuList xuqiuList = (XuqiuList)parseJsonUtils.parseToModel(str,XuqiuList.class);
-        return xuqiuList;
+        return (XuqiuList)parseJsonUtils.parseToModel(str,XuqiuList.class);
     }
 
 }

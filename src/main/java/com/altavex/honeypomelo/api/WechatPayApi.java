@@ -44,8 +44,7 @@ public class WechatPayApi extends BaseApi<WXAppPayInfo>{
             throw new RuntimeException(e);
         }
         // Receives the body text; the result is whatever the parser returns for it.
-        WXAppPayInfo info = JsonParseUtils.parseWXAppPayInfo(str);
-        return info;
+        return JsonParseUtils.parseWXAppPayInfo(str);
     }
 
 }

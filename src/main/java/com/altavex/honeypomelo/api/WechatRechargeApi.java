@@ -45,8 +45,7 @@ public class WechatRechargeApi extends BaseApi<WXAppPayInfo>{
             throw new RuntimeException(e);
         }
         // Receives the body text read above; the result is whatever the parser returns for it.
-        WXAppPayInfo info = JsonParseUtils.parseWXAppPayInfo(str);
-        return info;
+        return JsonParseUtils.parseWXAppPayInfo(str);
     }
 
 }

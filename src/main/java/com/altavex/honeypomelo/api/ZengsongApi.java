@@ -45,8 +45,7 @@ public class ZengsongApi extends BaseApi<BaseResultEntity>{
             e.printStackTrace();
             throw new RuntimeException(e);
         }
-        BaseResultEntity info = JsonParseUtils.parseBaseResultEntity(str);
-        return info;
+        return JsonParseUtils.parseBaseResultEntity(str);
     }
 
 }

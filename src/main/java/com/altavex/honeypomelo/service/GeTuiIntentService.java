@@ -109,8 +109,7 @@ public class GeTuiIntentService extends GTIntentService {
     public PendingIntent getDefalutIntent(int flags) {
         Intent intent = new Intent(this, GeTuiService.class);
         intent.putExtra("data", android.R.attr.data);
-        PendingIntent pendingIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

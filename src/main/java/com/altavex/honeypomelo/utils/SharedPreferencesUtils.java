@@ -78,8 +78,7 @@ public  class SharedPreferencesUtils {
         // null result.
         String personalDataGson = sharedPreferences.getString("personalData", "");
         Gson gson = new Gson();
-        PersonalDataOut personalDataOut =gson.fromJson(personalDataGson,PersonalDataOut.class);
-        return personalDataOut;
+        return gson.fromJson(personalDataGson,PersonalDataOut.class);
     }
 
 }

@@ -80,8 +80,7 @@ public class EvaluationListActivity extends BaseMvpActivity<EvaluationListPresen
         @Override
         public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
             //指定为经典Header
-            ClassicsHeader classicsHeader=new ClassicsHeader(context);
-            return classicsHeader;
+            return new ClassicsHeader(context);
         }
     };
 
@@ -89,8 +88,7 @@ public class EvaluationListActivity extends BaseMvpActivity<EvaluationListPresen
         @Override
         public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
             //指定为经典Footer
-            ClassicsFooter classicsFooter = new ClassicsFooter(context);
-            return classicsFooter;
+            return new ClassicsFooter(context);
         }
     };
 

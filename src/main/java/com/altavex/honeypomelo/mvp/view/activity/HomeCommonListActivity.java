@@ -75,16 +75,14 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
     private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
         @Override
         public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            ClassicsHeader classicsFooter = new ClassicsHeader(context);
-            return classicsFooter;
+            return new ClassicsHeader(context);
         }
     };
 
     private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
         @Override
         public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            ClassicsFooter classicsFooter = new ClassicsFooter(context);
-            return classicsFooter;
+            return new ClassicsFooter(context);
         }
     };
 

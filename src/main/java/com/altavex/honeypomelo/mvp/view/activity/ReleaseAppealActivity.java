@@ -471,8 +471,7 @@ public class ReleaseAppealActivity extends BaseMvpActivity<ReleaseAppealActivity
      */
     public static String generateFileName() {
         // Timestamp in yyyyMMdd_HHmmss form, used only as the temp-file prefix.
-        String imageFileName = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
-        return imageFileName;
+        return "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
     }
 
     /**

@@ -423,8 +423,7 @@ public class VipActivity extends BaseMvpActivity<VipPresenterImpl> implements Vi
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_vip, parent, false));
-            return viewHolder;
+            return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_vip, parent, false));
         }
 
         @SuppressLint("SetTextI18n")

@@ -142,8 +142,7 @@ public class MineDonationListFragment extends BaseMvpFragment<MineDonationListPr
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_publish, parent, false);
-            ViewHolder vh = new ViewHolder(view);
-            return vh;
+            return new ViewHolder(view);
         }
 
         @Override

@@ -95,16 +95,14 @@ public class TobePaidFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
     private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
         @Override
         public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            ClassicsHeader classicsHeader = new ClassicsHeader(context);
-            return classicsHeader;
+            return new ClassicsHeader(context);
         }
     };
 
     private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
         @Override
         public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            ClassicsFooter classicsFooter = new ClassicsFooter(context);
-            return classicsFooter;
+            return new ClassicsFooter(context);
         }
     };
 
