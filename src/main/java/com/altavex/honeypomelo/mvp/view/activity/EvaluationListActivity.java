@@ -28,10 +28,6 @@ import com.altavex.honeypomelo.mvp.presenter.impl.EvaluationListPresenterImpl;
 import com.altavex.honeypomelo.mvp.view.EvaluationView;
 import com.altavex.honeypomelo.utils.MyGridView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -76,22 +72,6 @@ public class EvaluationListActivity extends BaseMvpActivity<EvaluationListPresen
      */
     HomeCommon homeCommon=new HomeCommon();
 
-    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
-        @Override
-        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            //指定为经典Header
-            return new ClassicsHeader(context);
-        }
-    };
-
-    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
-        @Override
-        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            //指定为经典Footer
-            return new ClassicsFooter(context);
-        }
-    };
-
     @Override
     protected EvaluationListPresenterImpl initInjector()
     {
@@ -131,8 +111,10 @@ public class EvaluationListActivity extends BaseMvpActivity<EvaluationListPresen
         homeCommon.setRoleType(getIntent().getStringExtra("roleType"));
 
         // Set static default properties
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
+        //指定为经典Header
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        //指定为经典Footer
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         lvEvaluation.setLayoutManager(manager);

@@ -2,7 +2,6 @@ package com.altavex.honeypomelo.mvp.view.activity;
 
 import am.widget.wraplayout.WrapLayout;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -30,10 +29,6 @@ import com.altavex.honeypomelo.recyclerview.ViewHolder;
 import com.altavex.honeypomelo.utils.HomeRoleTypeEnum;
 import com.altavex.honeypomelo.utils.RoundRectImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -72,20 +67,6 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
     WebView webView;
     private int isStudent = 0;
 
-    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
-        @Override
-        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            return new ClassicsHeader(context);
-        }
-    };
-
-    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
-        @Override
-        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            return new ClassicsFooter(context);
-        }
-    };
-
     @Override
     protected HomeCommonListPresenterImpl initInjector() {
         // The component must fill homeCommonListPresenter before it is returned, otherwise the
@@ -120,8 +101,8 @@ public class HomeCommonListActivity extends BaseMvpActivity<HomeCommonListPresen
         homeInformation = (HomeDetailInformation) getIntent().getSerializableExtra("HomeInformation");
         // These creators are set through static methods of SmartRefreshLayout, so they apply to
         // every refresh layout created afterwards, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         // Loaded once up front; the WebView only becomes visible when a first-page load returns no
         // items.
         webView.loadDataWithBaseURL(null, homeInformation.getEmptyContent(), "text/html", "utf-8", null);

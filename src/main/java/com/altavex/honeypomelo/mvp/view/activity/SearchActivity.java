@@ -33,10 +33,6 @@ import com.altavex.honeypomelo.utils.RoundRectImageView;
 import com.altavex.honeypomelo.utils.SharedPreferencesUtils;
 import com.altavex.honeypomelo.utils.StringUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -104,20 +100,6 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenterImpl>
     private SearchWords searchWords = new SearchWords();
     private LinkedList<String> history = new LinkedList<>();
 
-    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
-        @Override
-        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            return new ClassicsHeader(context);
-        }
-    };
-
-    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
-        @Override
-        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            return new ClassicsFooter(context);
-        }
-    };
-
     @Override
     protected SearchActivityPresenterImpl initInjector() {
         // The presenter field is only set by injection, so inject must run before the field is
@@ -131,8 +113,8 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityPresenterImpl>
         setContentView(R.layout.activity_search);
         // These creators are set through static methods, so they change the default header and
         // footer for every SmartRefreshLayout in the process, not just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
 
     }
 

@@ -50,10 +50,6 @@ import com.altavex.honeypomelo.utils.EvaluationDialogUtil;
 import com.altavex.honeypomelo.utils.MultipleStatusView;
 import com.altavex.honeypomelo.utils.UIUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -93,20 +89,6 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
     RadioButton rbAlipay;
     RadioButton rbWechat;
 
-    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
-        @Override
-        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            return new ClassicsHeader(context);
-        }
-    };
-
-    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
-        @Override
-        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            return new ClassicsFooter(context);
-        }
-    };
-
     @Override
     protected OrderFragmentPresenterImpl initInjector() {
         // Injection has to happen first; otherwise the presenter returned below is still null.
@@ -120,8 +102,8 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenterImpl
         ButterKnife.bind(this, view);
         // These creators are static and apply to every SmartRefreshLayout in the process that uses
         // the defaults, not only this fragment's.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         return view;
     }
 

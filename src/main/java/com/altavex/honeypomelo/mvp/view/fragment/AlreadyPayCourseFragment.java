@@ -1,6 +1,5 @@
 package com.altavex.honeypomelo.mvp.view.fragment;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,10 +22,6 @@ import com.altavex.honeypomelo.recyclerview.ViewHolder;
 import com.altavex.honeypomelo.utils.MultipleStatusView;
 import com.altavex.honeypomelo.utils.UIUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -66,20 +61,6 @@ public class AlreadyPayCourseFragment extends BaseMvpFragment<AlreadyPayCoursePr
      */
     List<MyReservation> myReservationList = new ArrayList<>();
 
-    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
-        @Override
-        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            return new ClassicsHeader(context);
-        }
-    };
-
-    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
-        @Override
-        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            return new ClassicsFooter(context);
-        }
-    };
-
     @Override
     protected AlreadyPayCoursePresenterImpl initInjector() {
         mFragmentComponent.inject(this);
@@ -92,8 +73,8 @@ public class AlreadyPayCourseFragment extends BaseMvpFragment<AlreadyPayCoursePr
         ButterKnife.bind(this, view);
         // These creators are static on SmartRefreshLayout, so they apply to every refresh layout
         // created afterwards, not just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         return view;
     }
 

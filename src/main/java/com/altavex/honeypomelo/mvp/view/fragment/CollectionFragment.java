@@ -2,7 +2,6 @@ package com.altavex.honeypomelo.mvp.view.fragment;
 
 import am.widget.wraplayout.WrapLayout;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -32,10 +31,6 @@ import com.altavex.honeypomelo.utils.MultipleStatusView;
 import com.altavex.honeypomelo.utils.RoundRectImageView;
 import com.altavex.honeypomelo.utils.UIUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -59,22 +54,6 @@ public class CollectionFragment extends BaseMvpFragment<CollectionPresenterImpl>
      */
     private int page=1;
     private CommonAdapter<HomeCommon> adapter;
-
-    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
-        @Override
-        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            // 全局设置
-            return new ClassicsHeader(context);
-        }
-    };
-
-    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
-        @Override
-        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            // 全局设置
-            return new ClassicsFooter(context);
-        }
-    };
 
     @BindView(R.id.show_recylerView)
     RecyclerView showRecylerView;
@@ -104,9 +83,11 @@ public class CollectionFragment extends BaseMvpFragment<CollectionPresenterImpl>
         // The @BindView fields stay null until this bind runs on the inflated view.
         ButterKnife.bind(this, view);
         // 设置下拉刷新头部
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
+        // 全局设置
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         // 设置上拉加载尾部
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
+        // 全局设置
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         return view;
     }
 

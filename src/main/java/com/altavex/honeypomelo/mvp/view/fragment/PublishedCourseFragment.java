@@ -1,6 +1,5 @@
 package com.altavex.honeypomelo.mvp.view.fragment;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,10 +31,6 @@ import com.altavex.honeypomelo.utils.DialogUtil;
 import com.altavex.honeypomelo.utils.MultipleStatusView;
 import com.altavex.honeypomelo.utils.UIUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -69,20 +64,6 @@ public class PublishedCourseFragment  extends BaseMvpFragment <PublishedCourseFr
      */
     private int first=0;
 
-    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
-        @Override
-        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            return new ClassicsHeader(context);
-        }
-    };
-
-    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
-        @Override
-        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            return new ClassicsFooter(context);
-        }
-    };
-
     /**
      * The adapter is built over this same list, so it is cleared and refilled in place rather than
      * reassigned.
@@ -104,9 +85,9 @@ public class PublishedCourseFragment  extends BaseMvpFragment <PublishedCourseFr
         View view = UIUtils.inflate(R.layout.fragment_published_course);
         ButterKnife.bind(this, view);
         //初始化刷新控件头部
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         //初始化刷新控件底部
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
 
         return view;
     }

@@ -1,6 +1,5 @@
 package com.altavex.honeypomelo.mvp.view.fragment;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -34,10 +33,6 @@ import com.altavex.honeypomelo.utils.DialogUtil;
 import com.altavex.honeypomelo.utils.MultipleStatusView;
 import com.altavex.honeypomelo.utils.UIUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -70,20 +65,6 @@ public class TobeCompletedFragment extends BaseMvpFragment<OrderFragmentPresente
     private int first = 0;
     private UserOrderInput input;
 
-    private static final DefaultRefreshHeaderCreator HEADER_CREATOR = new DefaultRefreshHeaderCreator() {
-        @Override
-        public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-            return new ClassicsHeader(context);
-        }
-    };
-
-    private static final DefaultRefreshFooterCreator FOOTER_CREATOR = new DefaultRefreshFooterCreator() {
-        @Override
-        public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-            return new ClassicsFooter(context);
-        }
-    };
-
     /**
      * The component must inject before the return, because orderFragmentPresenter stays null until
      * inject fills it.
@@ -102,10 +83,10 @@ public class TobeCompletedFragment extends BaseMvpFragment<OrderFragmentPresente
         ButterKnife.bind(this, inflate);
 
         //设置头部
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HEADER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
 
         //设置尾部
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(FOOTER_CREATOR);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         return inflate;
     }
 
