@@ -61,7 +61,6 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenterImpl> i
 
     private CodeUtils codeUtils = CodeUtils.getInstance();
     private CustomDialog picDialog;
-    private TimeCount timeCount;
 
     @Inject
     public BindPhoneActivity() {
@@ -175,14 +174,6 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenterImpl> i
         showToast(msg);
     }
 
-    @Override
-    protected void onDestroy() {
-        if (timeCount != null) {
-            timeCount.cancel();
-        }
-        super.onDestroy();
-    }
-
     private void initPicDialog() {
         // Built once per activity. The same dialog and its views are reused every time tv_send is
         // pressed.
@@ -223,8 +214,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenterImpl> i
 
                 // 60000 ms in 1000 ms steps gives 60 ticks on tvSend. It starts without waiting
                 // for the send result.
-                timeCount = new TimeCount(tvSend, 60000, 1000);
-                timeCount.start();
+                new TimeCount(tvSend, 60000, 1000).start();
             } else {
                 ToastUtils.showToast("图片验证不正确！");
             }

@@ -58,8 +58,6 @@ public class ChangeMobileActivity extends BaseMvpActivity<ChangeMobilePresenterI
     TextView tvSendTwo;
     @BindView(R.id.btn_send)
     Button btnSend;
-    private TimeCount timeCount;
-    private TimeCount timeCountTwo;
 
     @Override
     protected ChangeMobilePresenterImpl initInjector() {
@@ -118,8 +116,7 @@ public class ChangeMobileActivity extends BaseMvpActivity<ChangeMobilePresenterI
                     Confirmation confirmation = new Confirmation();
                     confirmation.setPhoneNumber(etPhoneNow.getText().toString());
                     changeMobilePresenter.sendCode(this, "", confirmation);
-                    timeCount = new TimeCount(tvSend, 60000, 1000);
-                    timeCount.start();
+                    new TimeCount(tvSend, 60000, 1000).start();
                 }
                 break;
 
@@ -128,22 +125,10 @@ public class ChangeMobileActivity extends BaseMvpActivity<ChangeMobilePresenterI
                     Confirmation confirmation = new Confirmation();
                     confirmation.setPhoneNumber(etPhone.getText().toString());
                     changeMobilePresenter.sendCode(this, "", confirmation);
-                    timeCountTwo = new TimeCount(tvSendTwo, 60000, 1000);
-                    timeCountTwo.start();
+                    new TimeCount(tvSendTwo, 60000, 1000).start();
                 }
                 break;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (timeCount != null) {
-            timeCount.cancel();
-        }
-        if (timeCountTwo != null) {
-            timeCountTwo.cancel();
-        }
-        super.onDestroy();
     }
 
     @Override

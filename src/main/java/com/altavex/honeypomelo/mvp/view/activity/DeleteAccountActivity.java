@@ -39,7 +39,6 @@ public class DeleteAccountActivity extends BaseMvpActivity<DeleteAccountPresente
      * The account's phone, as AccountAndSecurityActivity shows it.
      */
     private String phone;
-    private TimeCount timeCount;
 
     @Override
     protected DeleteAccountPresenterImpl initInjector() {
@@ -90,8 +89,7 @@ public class DeleteAccountActivity extends BaseMvpActivity<DeleteAccountPresente
                 Confirmation confirmation = new Confirmation();
                 confirmation.setPhoneNumber(phone);
                 deleteAccountPresenter.sendCode(this, "", confirmation);
-                timeCount = new TimeCount(tvSend, 60000, 1000);
-                timeCount.start();
+                new TimeCount(tvSend, 60000, 1000).start();
                 break;
             case R.id.tv_rule:
                 Intent intent = new Intent(this, WebviewActivity.class);
@@ -123,14 +121,6 @@ public class DeleteAccountActivity extends BaseMvpActivity<DeleteAccountPresente
                 }
                 break;
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (timeCount != null) {
-            timeCount.cancel();
-        }
-        super.onDestroy();
     }
 
     @Override

@@ -109,7 +109,6 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenterImpl> implement
     private static final int COUNTRY = 100;
     private CountryItem countryItem;
     private CodeUtils codeUtils;
-    private TimeCount countDown;
     @BindView(R.id.et_code)
     EditText etCode;
     @BindView(R.id.tv_send)
@@ -185,9 +184,6 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenterImpl> implement
             mLocationClient.unRegisterLocationListener(aMapLocationListener);
             mLocationClient.onDestroy();
             mLocationClient = null;
-        }
-        if (countDown != null) {
-            countDown.cancel();
         }
         super.onDestroy();
     }
@@ -596,7 +592,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenterImpl> implement
                 if (countryItem != null)
                     confirmation.setAreaNumber(countryItem.getHdno());
                 presenter.sendCode(this,"",confirmation);
-                countDown = new TimeCount(tvSend, 60000, 1000);
+                TimeCount countDown = new TimeCount(tvSend, 60000, 1000);
                 countDown.start();
             } else
                 ToastUtils.showToast("图片验证不正确！");

@@ -30,7 +30,6 @@ public class PasswordActivity extends BaseMvpActivity<PasswordPresenterImpl> imp
     private LinearLayout statusBar;
     private EditText etPhone, etCode, etPwd, etConfirmPwd;
     private TextView tvSend;
-    private TimeCount timeCount;
 
     @Override
     protected PasswordPresenterImpl initInjector() {
@@ -88,8 +87,7 @@ public class PasswordActivity extends BaseMvpActivity<PasswordPresenterImpl> imp
                     Confirmation confirmation = new Confirmation();
                     confirmation.setPhoneNumber(etPhone.getText().toString());
                     presenter.sendCode(this, "", confirmation);
-                    timeCount = new TimeCount(tvSend, 60000, 1000);
-                    timeCount.start();
+                    new TimeCount(tvSend, 60000, 1000).start();
                 }
                 break;
             case R.id.btn_confirm:
@@ -132,14 +130,6 @@ public class PasswordActivity extends BaseMvpActivity<PasswordPresenterImpl> imp
             return false;
         }
         return true;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (timeCount != null) {
-            timeCount.cancel();
-        }
-        super.onDestroy();
     }
 
     @Override
