@@ -101,11 +101,7 @@ public class SiteFragment extends Fragment {
 
         // Cached pages are used only while they are still valid, otherwise the network.
         // clearCache above means the first load after creation still goes to the network.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        } else {
-            webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        }
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         if (Build.VERSION.SDK_INT >= 11){
             webSettings.setDisplayZoomControls(false);
         }
