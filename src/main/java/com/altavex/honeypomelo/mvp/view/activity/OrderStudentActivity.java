@@ -302,7 +302,7 @@ public class OrderStudentActivity extends BaseMvpActivity<OrderInfoDetailPresent
         tvOrderCreateTime.setText(detail.getOrderTime());
         tvOrderStatus.setText(detail.getStatusName());
         tvAmount.setText("¥" + detail.getMoney());
-        tvAmount.getPaint().setFlags(tvAmount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvAmount.setPaintFlags(tvAmount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tvOrderAmount.setText(detail.getMoney_Off());
         tvOpenDate.setText(DateUtils.string2String(detail.getOpenDate()));
         tvLessonAlready.setText(String.valueOf(detail.getNowTurns()));
