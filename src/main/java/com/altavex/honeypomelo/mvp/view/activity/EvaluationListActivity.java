@@ -71,7 +71,6 @@ public class EvaluationListActivity extends BaseMvpActivity<EvaluationListPresen
      * and pageIndex and pageSize are set again before each request.
      */
     HomeCommon homeCommon=new HomeCommon();
-
     @Override
     protected EvaluationListPresenterImpl initInjector()
     {

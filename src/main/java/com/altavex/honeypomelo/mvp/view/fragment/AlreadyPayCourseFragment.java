@@ -60,7 +60,6 @@ public class AlreadyPayCourseFragment extends BaseMvpFragment<AlreadyPayCoursePr
      * keeps seeing the same object.
      */
     List<MyReservation> myReservationList = new ArrayList<>();
-
     @Override
     protected AlreadyPayCoursePresenterImpl initInjector() {
         mFragmentComponent.inject(this);

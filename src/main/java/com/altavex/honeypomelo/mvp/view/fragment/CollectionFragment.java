@@ -54,7 +54,6 @@ public class CollectionFragment extends BaseMvpFragment<CollectionPresenterImpl>
      */
     private int page=1;
     private CommonAdapter<HomeCommon> adapter;
-
     @BindView(R.id.show_recylerView)
     RecyclerView showRecylerView;
     @BindView(R.id.refreshLayout)

@@ -63,7 +63,6 @@ public class PublishedCourseFragment  extends BaseMvpFragment <PublishedCourseFr
      * refreshes leave it unchanged.
      */
     private int first=0;
-
     /**
      * The adapter is built over this same list, so it is cleared and refilled in place rather than
      * reassigned.
