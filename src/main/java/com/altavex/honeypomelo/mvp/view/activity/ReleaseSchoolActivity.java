@@ -422,8 +422,8 @@ public class ReleaseSchoolActivity extends BaseMvpActivity<ReleaseSchoolActivity
                 finish();
                 break;
             case R.id.click_area:
-                // The fetch error callbacks only show the message, so after a failed fetch the picker stays
-                // null and the next click fetches again.
+                // The fetch error callbacks only show the message, so after a failed fetch the
+                // picker stays null and the next click fetches again.
                 if (areaPicker == null) {
                     releaseSchoolActivityPresenter.getArea(ReleaseSchoolActivity.this, "");
                 } else {
