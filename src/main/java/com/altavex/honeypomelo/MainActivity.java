@@ -400,7 +400,7 @@ public class MainActivity extends BaseMvpActivity<HomeActivityPresenterImpl> imp
 
         //获取存在的资源
         String resString = SharedPreferencesUtils.getStringData("homeTypeSource", "");
-        if (resString.equals("") || !resString.equals("[]")) {
+        if (resString.equals("") || resString.equals("[]")) {
             if (area.getAreaNO() != null && !area.getAreaNO().isEmpty()) {
                 hasRequest = true;
                 homeActivityPresenter.getHomeActivityData(this, "", area);
@@ -509,12 +509,12 @@ public class MainActivity extends BaseMvpActivity<HomeActivityPresenterImpl> imp
     }
 
     /**
-     * Call only after initFragments has built the array. Selecting the tab already shown does
+     * Does nothing before initFragments has built the array. Selecting the tab already shown does
      * nothing. commitNow applies the change before beforeIndex is updated, so beforeIndex always
      * names the fragment on screen.
      */
     public void setShowFragment(int index, int... flag) {
-        if (beforeIndex == index) return;
+        if (beforeIndex == index || fragments == null) return;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                 .beginTransaction();
         fragmentTransaction.hide(fragments[beforeIndex]);
@@ -526,9 +526,9 @@ public class MainActivity extends BaseMvpActivity<HomeActivityPresenterImpl> imp
 
 
     /**
-     * The result is always cached, but fragments are built only on the first response. Later
-     * responses, such as after choosing a city, only refresh the cache and leave the existing
-     * fragments as they are.
+     * The result is always cached, but fragments are built only on the first response, and only
+     * when initData found no cached types to build them from. Later responses, such as after
+     * choosing a city, only refresh the cache and leave the existing fragments as they are.
      */
     @Override
     public void onHomeActivityDataSuccess(List<HomeRoleType> homeRoleTypes) {
@@ -788,6 +788,15 @@ public class MainActivity extends BaseMvpActivity<HomeActivityPresenterImpl> imp
 
     }
 
+    /** The badge's message listener; initChat may run twice, so it replaces the earlier one. */
+    private TIMMessageListener messageListener;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        TIMManager.getInstance().removeMessageListener(messageListener);
+    }
+
     /**
      * 接入腾讯云通讯
      */
@@ -827,7 +836,8 @@ public class MainActivity extends BaseMvpActivity<HomeActivityPresenterImpl> imp
 
 
         // 监听消息接收，
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+        TIMManager.getInstance().removeMessageListener(messageListener);
+        messageListener = new TIMMessageListener() {
             @Override
             public boolean onNewMessages(List<TIMMessage> list) {
                 Log.i("TIME", "收到了消息");
@@ -835,7 +845,8 @@ public class MainActivity extends BaseMvpActivity<HomeActivityPresenterImpl> imp
                 // Returning false leaves the messages for other registered listeners as well.
                 return false;
             }
-        });
+        };
+        TIMManager.getInstance().addMessageListener(messageListener);
 
         //添加好友与消息管理
         RefreshEvent.getInstance().init(userConfig);
@@ -912,9 +923,11 @@ public class MainActivity extends BaseMvpActivity<HomeActivityPresenterImpl> imp
     /**
      * releaseFlag picks the branch: 0 find teacher, 1 find student, 2 to 4 the school-type release
      * screen, 5 books picker, 6 donation picker. Role "00" must first become a role, "02" is a
-     * student and "01" a teacher.
+     * student and "01" a teacher. Without personal data (none cached, none received yet) a tap
+     * does nothing.
      */
     private void clickRelease() {
+        if (personalDataOut == null) return;
         switch (releaseFlag) {
             case 0:
                 if ("00".equals(personalDataOut.getRoleType())) {

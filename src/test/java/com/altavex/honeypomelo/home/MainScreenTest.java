@@ -8,9 +8,11 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 
+import com.altavex.honeypomelo.MainActivity;
 import com.altavex.honeypomelo.Users;
 import com.altavex.honeypomelo.host.Screens;
 import com.altavex.honeypomelo.mvp.view.activity.SelectCityActivity;
+import com.altavex.honeypomelo.utils.Constant;
 import com.altavex.honeypomelo.utils.ConversationUtil;
 import com.altavex.honeypomelo.utils.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -18,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +81,7 @@ public class MainScreenTest {
         Activity select = Screens.next(main);
         assertEquals(SelectCityActivity.class, select.getClass());
         assertNull(Home.shown(main, "mainTab"));
+        Screens.click(main, "rbtn_mine");
 
         Screens.click(select, "select_country");
         Screens.idleUntil(() -> false, 100);
@@ -97,6 +101,22 @@ public class MainScreenTest {
         assertEquals(7, Home.<TabLayout>shown(main, "mainTab").getTabCount());
         assertTrue(Screens.idleUntil(() -> Home.<WebView>shown(main, "webview") != null || Home.rows(Home.list(main)).size() > 0, 30000));
         assertNull(Home.row(Home.list(main), "王老师"));
+    }
+
+    @Test
+    public void offlineTheHomeTabsComeFromTheCacheAndReleaseWaitsForPersonalData() {
+        Activity main = Home.signIn(Users.STUDENT);
+        Constant.baseUrl = "http://127.0.0.1:1/";
+        Activity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(Screens.idleUntil(() -> Home.shown(offline, "mainTab") != null, 5000));
+
+        // Signed out on another screen (as the settings' logout does), then back here.
+        SharedPreferencesUtils.removeStringData("personalData");
+        Home.comeBack();
+        shadowOf(main).clearNextStartedActivities();
+        Screens.click(main, "tv_showpop");
+        Screens.click(Home.topWindow(main), "pop_findteacher");
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
