@@ -69,6 +69,7 @@ public class PublishCourseTest {
         Orders.pick(release, "ll_choseSubject");
         Orders.pick(release, "ll_choseFirstTime");
         Orders.pick(release, "ll_choseTeachingTime");
+        Orders.pick(release, "ll_teachingMethod");
         type(release, "et_money", "0.5");
         Screens.click(release, "tv_releaseCourse");
         assertEquals("价格不能低于一元", ShadowToast.getTextOfLatestToast());
@@ -81,6 +82,8 @@ public class PublishCourseTest {
         assertEquals(CourseActivity.class, courses.getClass());
         android.view.View mine = Orders.fragment(courses, PublishedCourseFragment.class);
         assertTrue(Screens.idleUntil(() -> Orders.shows(mine, "代数专题课"), 30000));
+        // The first teaching method, 老师上门, is the one uploaded.
+        assertTrue(Orders.post("Class/MyOpenClass", "{}").contains("\"ReservationType\":\"01\""));
     }
 
     @Test

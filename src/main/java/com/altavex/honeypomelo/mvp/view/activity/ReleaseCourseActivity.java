@@ -197,6 +197,9 @@ public class ReleaseCourseActivity extends BaseMvpActivity<ReleaseCourseActivity
         // The sticky flag is written directly to keep lesson in step with the checked default.
         switchSetTop.setChecked(true);
         lesson.setIsSticked(1);
+        // Student visits (02), this form's own kind, unless the teaching method picker chooses
+        // another.
+        lesson.setReservationType("02");
         //获取intent数据
         personalDataOut = (PersonalDataOut) getIntent().getSerializableExtra("PersonalDataOut");
 
@@ -414,7 +417,6 @@ public class ReleaseCourseActivity extends BaseMvpActivity<ReleaseCourseActivity
                     lesson.setPicMin(coursePic);
                     lesson.setSubjectNO(subjectNo);
                     lesson.setYearNO(yearNo);
-                    lesson.setReservationType("02");
                     lesson.setContents(etCourseContent.getText().toString());
 
                     DialogUtil.showDialog(this, "提示", "确认发布？", "确定", new DialogInterface.OnClickListener() {
