@@ -32,7 +32,7 @@ public class GetCommonListByRoleTypeApi extends BaseApi<List<HomeCommon>> {
     public Observable getObservable(Retrofit retrofit) {
 
         HttpGetService httpGetService = retrofit.create(HttpGetService.class);
-        return httpGetService.getDonationProject();
+        return httpGetService.getCommonListByRoleType();
     }
 
     @Override

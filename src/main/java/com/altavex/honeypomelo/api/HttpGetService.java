@@ -154,6 +154,10 @@ public interface HttpGetService {
     @POST("Column/GetSearchRecord")
     Observable<ResponseBody> getSearchHotData();
 
+    //按角色类型获取公共列表
+    @POST("Column/GetCommonListByRoleTyp")
+    Observable<ResponseBody> getCommonListByRoleType();
+
     //首页更多
     @POST("Column/GetHomeDetailInformation")
     Observable<ResponseBody> getHomeDetailInformation(@Body HomeDetailInformation information);
