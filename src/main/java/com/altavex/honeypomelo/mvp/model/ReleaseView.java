@@ -1,5 +1,6 @@
 package com.altavex.honeypomelo.mvp.model;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Fields are public as well as exposed through accessors, so direct assignment bypasses the
  * setters.
  */
-public class ReleaseView {
+public class ReleaseView implements Serializable {
 
     public String ReleaseNo;
     public String CommonNo;

@@ -1,11 +1,12 @@
 package com.altavex.honeypomelo.mvp.model;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * 凭证  输出
  */
-public class ShowClass {
+public class ShowClass implements Serializable {
 
 	/**
 	 * 课程名称	ClassName

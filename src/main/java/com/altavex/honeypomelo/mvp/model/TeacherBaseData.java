@@ -1,10 +1,12 @@
 package com.altavex.honeypomelo.mvp.model;
 
+import java.io.Serializable;
+
 /**
- * This class is not Serializable. Every field is text and stays null until set. age and birth_year
- * are stored separately, and nothing here keeps them consistent.
+ * Serializable, as TeacherDetailOutput holds it. Every field is text and stays null until set.
+ * age and birth_year are stored separately, and nothing here keeps them consistent.
  */
-public class TeacherBaseData {
+public class TeacherBaseData implements Serializable {
     private String age;
     private String birth_year;
     private String biyeyuanxiao;
