@@ -45,7 +45,7 @@ public class MineDonationListPresenterImpl extends BasePresenterImpl<MineDonatio
 
             @Override
             public void getDataError(String msg) {
-                mPresenterView.onCancleDonationError(msg);
+                mPresenterView.onMineDonationListError(msg);
             }
         });
     }
