@@ -38,9 +38,7 @@ public class OrdersPaidTest {
     public void paidBookingSaysBookedAndKeepsTheBookingScreen() {
         String teacher = Orders.teacherNo();
         Orders.signIn("13830000041");
-        Activity page = Orders.teacherPage(teacher);
-        Screens.click(page, "tv_reserve");
-        Activity reserve = Orders.next(page);
+        Activity reserve = Orders.reserveForm(teacher);
         String start = Orders.pickFreeSlot(reserve);
         Screens.<EditText>view(reserve, "et_content").setText("作文辅导");
         Screens.click(reserve, "btn_upload");

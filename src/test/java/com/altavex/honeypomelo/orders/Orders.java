@@ -147,6 +147,13 @@ public final class Orders {
         return page;
     }
 
+    /** 预约 on the teacher's page: the booking form it opens. */
+    public static Activity reserveForm(String teacher) {
+        Activity page = teacherPage(teacher);
+        Screens.click(page, "tv_reserve");
+        return next(page);
+    }
+
     private static boolean loaded(Activity page) {
         try {
             java.lang.reflect.Field f = TeacherDetailActivity.class.getDeclaredField("teacherDetailOutput");

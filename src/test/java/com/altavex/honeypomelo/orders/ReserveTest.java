@@ -28,9 +28,7 @@ public class ReserveTest {
     public void unrelatedStudentPaysThroughTheDialogsAndTheUnpaidBookingIsDeleted() {
         String teacher = Orders.teacherNo();
         Activity main = Orders.signIn("13830000001");
-        Activity page = Orders.teacherPage(teacher);
-        Screens.click(page, "tv_reserve");
-        Activity reserve = Orders.next(page);
+        Activity reserve = Orders.reserveForm(teacher);
         assertEquals(StudentResrveActivity.class, reserve.getClass());
         Orders.pickFreeSlot(reserve);
         Screens.<EditText>view(reserve, "et_content").setText("想补习几何");
@@ -61,9 +59,7 @@ public class ReserveTest {
         // The teacher's own booking fee, as the bookable-times form (ReserveTimesTest) saves it.
         Orders.post("Appointment/UpdateConfig", "{\"Amount\":\"66\"}");
         Orders.signIn("13830000005");
-        Activity page = Orders.teacherPage(teacher);
-        Screens.click(page, "tv_reserve");
-        Activity reserve = Orders.next(page);
+        Activity reserve = Orders.reserveForm(teacher);
         Orders.pickFreeSlot(reserve);
         Screens.<EditText>view(reserve, "et_content").setText("想学代数");
         Screens.click(reserve, "btn_upload");
@@ -93,9 +89,7 @@ public class ReserveTest {
     public void slotAndReasonAreRequiredBeforeAnyOffer() {
         String teacher = Orders.teacherNo();
         Orders.signIn("13830000003");
-        Activity page = Orders.teacherPage(teacher);
-        Screens.click(page, "tv_reserve");
-        Activity reserve = Orders.next(page);
+        Activity reserve = Orders.reserveForm(teacher);
         Screens.idleUntil(() -> Screens.<androidx.recyclerview.widget.RecyclerView>view(reserve, "rec_time").getChildCount() > 0, 30000);
         Screens.click(reserve, "btn_upload");
         assertTrue(Orders.toast("请选择预约时间"));
@@ -108,9 +102,7 @@ public class ReserveTest {
     public void anotherDateAsksForASlotOfThatDate() {
         String teacher = Orders.teacherNo();
         Orders.signIn("13830000006");
-        Activity page = Orders.teacherPage(teacher);
-        Screens.click(page, "tv_reserve");
-        Activity reserve = Orders.next(page);
+        Activity reserve = Orders.reserveForm(teacher);
         Orders.pickFreeSlot(reserve);
         Screens.<EditText>view(reserve, "et_content").setText("想补习几何");
         Screens.<androidx.recyclerview.widget.RecyclerView>view(reserve, "rec_week").getChildAt(1).performClick();

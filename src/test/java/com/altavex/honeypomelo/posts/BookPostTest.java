@@ -23,9 +23,7 @@ public class BookPostTest {
     @Test
     public void aSupplyPostShowsInMyBookPosts() {
         Activity main = Poster.signIn("13850000030", Poster.STUDENT, false);
-        Poster.release(main, "pop_findBooks");
-        Poster.pick(0);
-        Activity form = Screens.next(main);
+        Activity form = Poster.releaseForm(main, "pop_findBooks", 0);
         assertEquals(ReleaseBuyerActivity.class, form.getClass());
         assertEquals("供方发布", Poster.text(form, "title"));
         assertEquals("上海市", Poster.text(form, "tv_selectcity"));
@@ -56,9 +54,7 @@ public class BookPostTest {
     @Test
     public void requiredFieldsFollowTheSaleTypeAndAskingForBooksHasNoSaleRows() {
         Activity main = Poster.signIn("13850000031", Poster.STUDENT, false);
-        Poster.release(main, "pop_findBooks");
-        Poster.pick(0);
-        Activity form = Screens.next(main);
+        Activity form = Poster.releaseForm(main, "pop_findBooks", 0);
 
         Screens.click(form, "teacher_confirm");
         Poster.toast("请输入教辅名称");
@@ -93,9 +89,7 @@ public class BookPostTest {
         Screens.click(form, "teacher_confirm");
         Poster.toast("发布成功");
 
-        Poster.release(main, "pop_findBooks");
-        Poster.pick(1);
-        Activity demand = Screens.next(main);
+        Activity demand = Poster.releaseForm(main, "pop_findBooks", 1);
         assertEquals("需方发布", Poster.text(demand, "title"));
         assertEquals(View.GONE, Screens.view(demand, "ll_buyer").getVisibility());
     }

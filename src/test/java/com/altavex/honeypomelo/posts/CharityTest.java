@@ -32,18 +32,14 @@ public class CharityTest {
 
     /** Whether the donation form, opened from the main screen, shows this points balance of the user. */
     private static boolean showsPoints(Activity main, String points) {
-        Poster.release(main, "pop_Activity");
-        Poster.pick(0);
-        Activity form = Screens.next(main);
+        Activity form = Poster.releaseForm(main, "pop_Activity", 0);
         return Screens.idleUntil(() -> points.equals(Poster.text(form, "point")), 30000);
     }
 
     @Test
     public void aDonationWithPointsIsPublishedAndShowsInMyCharityPosts() {
         Activity main = Poster.signIn("13850000060", Poster.STUDENT, false);
-        Poster.release(main, "pop_Activity");
-        Poster.pick(0);
-        Activity form = Screens.next(main);
+        Activity form = Poster.releaseForm(main, "pop_Activity", 0);
         assertEquals(ReleaseDonationActivity.class, form.getClass());
         // The user's points balance (100 for a new user).
         assertTrue(Screens.idleUntil(() -> "100".equals(Poster.text(form, "point")), 30000));
@@ -71,9 +67,7 @@ public class CharityTest {
     @Test
     public void aDonationNeedsATitleAndOnlyPointsShowThePointRows() {
         Activity main = Poster.signIn("13850000061", Poster.STUDENT, false);
-        Poster.release(main, "pop_Activity");
-        Poster.pick(0);
-        Activity form = Screens.next(main);
+        Activity form = Poster.releaseForm(main, "pop_Activity", 0);
         Screens.click(form, "teacher_confirm");
         Poster.toast("捐助标题不能为空");
         Screens.click(form, "click_type");
@@ -94,9 +88,7 @@ public class CharityTest {
     @Test
     public void aDonationTitleOfOnlySpacesIsRefused() {
         Activity main = Poster.signIn("13850000067", Poster.STUDENT, false);
-        Poster.release(main, "pop_Activity");
-        Poster.pick(0);
-        Activity form = Screens.next(main);
+        Activity form = Poster.releaseForm(main, "pop_Activity", 0);
         Screens.<EditText>view(form, "et_title").setText("   ");
         Screens.click(form, "teacher_confirm");
         Poster.toast("捐助标题不能为空");
@@ -105,9 +97,7 @@ public class CharityTest {
     @Test
     public void askingForHelpNeedsATitleThenShowsInMyCharityPosts() {
         Activity main = Poster.signIn("13850000062", Poster.STUDENT, false);
-        Poster.release(main, "pop_Activity");
-        Poster.pick(1);
-        Activity form = Screens.next(main);
+        Activity form = Poster.releaseForm(main, "pop_Activity", 1);
         assertEquals(ReleaseAppealActivity.class, form.getClass());
         Screens.click(form, "teacher_confirm");
         Poster.toast("求助标题不能为空");

@@ -120,6 +120,13 @@ final class Poster {
         Screens.click(pop.getContentView(), entry);
     }
 
+    /** release(), then the kind picked at this wheel index: the form it opens. */
+    static Activity releaseForm(Activity main, String entry, int kind) {
+        release(main, entry);
+        pick(kind);
+        return Screens.next(main);
+    }
+
     /** Mine > 我的发布: the my-posts screen (the empty Fabu tab shows the same layout unbound). */
     static Activity myPosts(Activity main) {
         Screens.click(main, "rbtn_mine");
